@@ -1,0 +1,89 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.util.Log;
+
+import androidx.appcompat.app.d_2;
+
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Singleton created lazily without locking, so use it from the main thread only.
+ */
+public class ConnectionHelper {
+    public static ConnectionHelper instance;
+
+     public static ConnectionHelper getInstance() {
+        if (instance == null) {
+            instance = new ConnectionHelper();
+        }
+        return instance;
+    }
+
+    public int attempts = 1;
+    public void showNoInternetDialog(Activity activity) {
+
+        // Shows nothing for a null or finishing activity, because the dialog needs a live window
+        // to attach to.
+        if (activity != null && !activity.isFinishing()) {
+
+            d_2.a_2 builder = new d_2.a_2(activity);
+            builder.setTitle("No internet Connection");
+            builder.l("Please turn on internet connection to continue!");
+                    builder.y("ok", (dialogInterface, i) -> {
+                        ignoreClick(dialogInterface, i);
+                    }).I();
+
+            d_2 alertDialog = builder.create();
+            alertDialog.show();
+
+
+        }
+
+    }
+
+    /**
+     * Does nothing; it is passed as the listener for the dialog button.
+     */
+    public static void ignoreClick(DialogInterface dialogInterface, int i) {
+
+    }
+
+
+    /**
+     * False when there is no active network at all.
+     */
+    public boolean isNetworkConnected(Activity activity) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
+    }
+
+    public interface ConnectionCallback {
+        void onRetry();
+    }
+
+    public boolean isVpnActive() {
+        try {
+            List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
+            String iface = "";
+            for (NetworkInterface intf : interfaces) {
+                if (intf.isUp())
+                    iface = intf.getName();
+                Log.d("DEBUG", "IFACE NAME: " + iface);
+                if ((iface.contains("tun") || iface.contains("ppp") || iface.contains("pptp"))) {
+                    return false;
+                }
+            }
+        } catch (SocketException e1) {
+            e1.printStackTrace();
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,116 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.android.buzzerblue.Constant.GetConstant;
+import com.android.buzzerblue.GetSet.VideoModel;
+import com.android.buzzerblue.HomeUI.ActivityVideoDetails;
+import com.bumptech.glide.Glide;
+import com.moviezone.buzzerbluestar.R;
+
+import images.ImageLoader;
+
+import annotation.Nullable;
+
+import engine.GlideException;
+
+import java.util.ArrayList;
+
+import app.ads.AdManager;
+
+import adapters.BaseItemAdapter;
+
+import request.RequestListener;
+import request.RequestOptions;
+
+import target.Target;
+
+import load.DataSource;
+
+/**
+ * Banner adapter over items. Views come from onCreateView and are filled by bindView.
+ */
+public class BannerAdapter extends BaseItemAdapter<VideoModel> {
+
+    public Activity activity;
+    public ArrayList<VideoModel> items;
+
+    public BannerAdapter(Activity activity, ArrayList<VideoModel> items, boolean init) {
+        super(items, init);
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public View onCreateView(int position, ViewGroup parent, int viewType) {
+        // With a null root, the layout_* attributes on the row's root are not applied from the
+        // parent.
+        return LayoutInflater.from(activity).inflate(R.layout.row_banner_movie, null);
+    }
+
+    /**
+     * The details screen opens only once the ad is closed. Before launch the whole list is stored
+     * in GetConstant, alongside the tapped item and its index.
+     */
+    private void onBannerClicked(int i, View view) {
+        try {
+            AdManager.getInstance().showAd(activity, new AdManager.AdCallback() {
+                @Override
+                public void onAdClosed() {
+                    GetConstant.getInstance().videos = items;
+                    activity.startActivity(new Intent(activity, ActivityVideoDetails.class)
+                            .putExtra("data", items.get(i)).putExtra("position", i));
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void bindView(View view, int position, int viewType) {
+        ImageView image = view.findViewById(R.id.imgbanner);
+        CardView mainLayout = view.findViewById(R.id.Rlview);
+        try {
+            // A null URL throws into the outer catch and the image is left as it was. The click
+            // listener is still attached because it is set after the try.
+            String url = items.get(position).getImage();
+            if (url.contains("https://hotshots.vip")){
+                try {
+                    ImageLoader.get().load(url).priority(ImageLoader.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(image);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            } else {
+                // Falls back to the other image loader when this load fails
+                Glide.with(activity.getApplicationContext()).load(url).U0(false).apply(new RequestOptions().E(R.drawable.ic_vertical_holder).J0(R.drawable.ic_vertical_holder)).C1(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
+                        try {
+                            ImageLoader.get().load(url).priority(ImageLoader.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(image);
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
+                        return false;
+                    }
+                }).into(image);
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        mainLayout.setOnClickListener(clicked -> onBannerClicked(position, clicked));
+    }
+}

@@ -1,0 +1,216 @@
+package app.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+
+import com.android.buzzerblue.GetSet.VideoModel;
+import com.bumptech.glide.Glide;
+import com.moviezone.buzzerbluestar.R;
+
+import ek.w_2;
+
+import g.q0_2;
+
+import g6.a_2;
+
+import i6.q_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import session.SessionManager;
+
+import y6.h_2;
+import y6.i_2;
+
+import z6.p_2;
+
+/**
+ * Same behaviour as MovieAdapter but for web series. The order is kept, with no shuffle, and each
+ * row also shows a rating.
+ */
+public class WebSeriesAdapter extends RecyclerView.Adapter<WebSeriesAdapter.ViewHolder> {
+
+    public Activity activity;
+    public WebSeriesAdapter.ItemClickListener listener;
+    public ArrayList<VideoModel> movies;
+    public ArrayList<VideoModel> allMovies = new ArrayList<VideoModel>();
+
+    public static LayoutInflater inflater = null;
+    public boolean vipHidden = false;
+    // Event bindings
+    public interface ItemClickListener {
+        void onItemClick(int position);
+    }
+
+    /**
+     * The caller's list is kept by reference, so filter() also clears and refills the list the
+     * caller holds.
+     */
+    public WebSeriesAdapter(Activity activity, ArrayList<VideoModel> movies, ItemClickListener listener) {
+        this.activity = activity;
+        this.movies = movies;
+        inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.listener = listener;
+        // allMovies is the baseline that filter() searches and restores, in the order the caller
+        // gave.
+        this.allMovies.addAll(this.movies);
+    }
+
+    /**
+     * A null listener turns clicks into no-ops instead of failing.
+     */
+    private void dispatchItemClick(final int position) {
+        if (listener != null) {
+            listener.onItemClick(position);
+        }
+    }
+
+    private void onRowClicked(final int position, final View view) {
+        // The listener runs only once AdManager invokes the callback, so navigation depends on
+        // that callback firing.
+        AdManager.getInstance().showAd(activity, () -> dispatchItemClick(position));
+    }
+
+    /**
+     * Returns true when at least one row matches, so the caller can show an empty state.
+     */
+    public boolean filter(String s) {
+        // The query and the names are both lowercased with the default locale, so matching ignores
+        // case.
+        s = s.toLowerCase(Locale.getDefault());
+        this.movies.clear();
+        // An empty query brings back every item in the original order.
+        if (s.length() == 0) {
+            this.movies.addAll(this.allMovies);
+        } else {
+            for (VideoModel model : this.allMovies) {
+                if (model.getName().toLowerCase().contains(s)) {
+                    this.movies.add(model);
+                }
+            }
+        }
+        // Positions bound after this are indices into the filtered list, not into allMovies.
+        notifyDataSetChanged();
+        return this.movies.size() > 0;
+    }
+
+    // Inflate row view
+    @Override
+    public WebSeriesAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_webseries,null);
+        return new WebSeriesAdapter.ViewHolder(view);
+    }
+
+    // Bind data to views
+    @SuppressLint("UnsafeOptInUsageError")
+    @Override
+    public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+        // A failure while loading the image is printed and binding goes on, so the title, rating,
+        // VIP icon and click handler are still set.
+        try {
+            // Images whose URL contains this host go straight to w_2; all other URLs go to Glide
+            // first.
+            if(movies.get(position).getPotImage().contains("https://hotshots.vip")){
+                try {
+                    w_2.k().u(movies.get(position).getPotImage())
+                            .E(w_2.f_2.HIGH)
+                            .C(R.drawable.ic_vertical_holder)
+                            .g(R.drawable.ic_vertical_holder)
+                            .o(holder.thumbImage);
+                }catch(Exception e){
+                    e.printStackTrace();
+                }
+            }else{
+                Glide.with(activity.getApplicationContext())
+                        .load(movies.get(position).getPotImage()).U0(false)
+                        .a(((i_2)new i_2().E(R.drawable.ic_vertical_holder)).J0(R.drawable.ic_vertical_holder))
+                        .C1(new h_2<Drawable>() {
+                            @Override
+                            public boolean e(Drawable resource, Object model, p_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                                return false;
+                            }
+
+                            @Override
+                            public boolean g(@q0_2 q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                                try {
+                                    w_2.k().u(movies.get(position).getPotImage())
+                                            .E(w_2.f_2.HIGH)
+                                            .C(R.drawable.ic_vertical_holder)
+                                            .g(R.drawable.ic_vertical_holder)
+                                            .o(holder.thumbImage);
+                                }catch(Exception e2){
+                                    e2.printStackTrace();
+                                }
+                                return false;
+                            }
+                        }).into(holder.thumbImage);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        holder.titleText.setText(movies.get(position).getName());
+        // Web series rows fill the rating view as well as the title.
+        holder.rateText.setText(movies.get(position).getRate());
+
+        SessionManager sessionManager = new SessionManager(activity);
+
+        // Every branch sets visibility explicitly because recycled holders keep the state of the
+        // row they showed before.
+        if (vipHidden) {
+            holder.vipIcon.setVisibility(View.GONE);
+        } else {
+            if (sessionManager.isVip()) {
+                holder.vipIcon.setVisibility(View.GONE);
+            } else {
+                holder.vipIcon.setVisibility(View.VISIBLE);
+            }
+        }
+
+        // The position is captured at bind time. The listener gets an index into the current,
+        // possibly filtered, list.
+        holder.cardView.setOnClickListener(v -> onRowClicked(position, v));
+    }
+
+    // ViewHolder
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public ImageView thumbImage, vipIcon;
+        public TextView titleText,rateText;
+        public CardView cardView;
+        public ViewHolder(View itemView) {
+            super(itemView);
+            thumbImage = itemView.findViewById(R.id.thumbimage);
+            vipIcon = itemView.findViewById(R.id.ivVip);
+            titleText = itemView.findViewById(R.id.tvTitle);
+            rateText = itemView.findViewById(R.id.tvRate);
+            cardView = itemView.findViewById(R.id.cvMainClick);
+        }
+    }
+
+    // Total number of rows
+    @Override
+    public int getItemCount() {
+        return movies.size();
+    }
+    /**
+     * Makes the current list the new baseline. If a filter is active, later searches and an empty
+     * query cover only the rows visible now.
+     */
+    public void refresh(){
+        allMovies.clear();
+        allMovies.addAll(movies);
+        notifyDataSetChanged();
+    }
+}
