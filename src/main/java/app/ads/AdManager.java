@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ public class AdManager {
      * Static, so only the most recently shown dialog is tracked. Showing another replaces the
      * reference, and dismissDialog closes only the latest.
      */
-    public static d_2 dialog;
+    public static AlertDialog dialog;
     public boolean showAds = true;
     public boolean skipAds = false;
 
@@ -47,8 +47,8 @@ public class AdManager {
      */
     public static void showLoadingDialog(Activity activity) {
 
-        d_2.a_2 builder;
-        builder = new d_2.a_2(activity);
+        AlertDialog.Builder builder;
+        builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") final View dialogLayout = inflater.inflate(
                 AdResourceIds.Strings.stringTwo, null);
@@ -71,8 +71,8 @@ public class AdManager {
 
     public void showAdDialog(Activity myActivity) {
 
-        d_2.a_2 builder;
-        builder = new d_2.a_2(myActivity);
+        AlertDialog.Builder builder;
+        builder = new AlertDialog.Builder(myActivity);
         LayoutInflater inflater = (LayoutInflater) myActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") final View dialogLayout = inflater.inflate(
                 AdResourceIds.Strings.stringThree, null);

@@ -3,6 +3,6 @@ package app.ads;
 /**
  * Declares no members, so subclasses get exactly the superclass behaviour.
  */
-public class BaseActivity extends androidx.appcompat.app.e_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
 }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.util.Log;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -33,14 +33,14 @@ public class ConnectionHelper {
         // to attach to.
         if (activity != null && !activity.isFinishing()) {
 
-            d_2.a_2 builder = new d_2.a_2(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("No internet Connection");
-            builder.l("Please turn on internet connection to continue!");
-                    builder.y("ok", (dialogInterface, i) -> {
+            builder.setMessage("Please turn on internet connection to continue!");
+                    builder.setPositiveButton("ok", (dialogInterface, i) -> {
                         ignoreClick(dialogInterface, i);
-                    }).I();
+                    }).show();
 
-            d_2 alertDialog = builder.create();
+            AlertDialog alertDialog = builder.create();
             alertDialog.show();
 
 

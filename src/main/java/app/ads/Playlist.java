@@ -12,23 +12,23 @@ public class Playlist implements Serializable {
      * Each annotated field carries the key string shown with it; itemId is tied to "id", not to
      * its field name.
      */
-    @th.a_2
-    @th.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     public Integer itemId;
-    @th.a_2
-    @th.c_2("image")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("image")
     public String image;
-    @th.a_2
-    @th.c_2("logo")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("logo")
     public String logo;
-    @th.a_2
-    @th.c_2("name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("name")
     public String name;
-    @th.a_2
-    @th.c_2("playlist")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("playlist")
     public String playlist;
-    @th.a_2
-    @th.c_2("url")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("url")
     public String url;
     /**
      * The only state field without key annotations.
