@@ -1,5 +1,6 @@
 package app.adapter;
 
+import java.io.File;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -97,7 +98,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         // lastIndexOf gives -1 when there is no '/', and +1 turns that into 0, so the whole string
         // is kept. For example, "a/b/c.png" gives "c.png".
         String imgname = allimg.substring(allimg.lastIndexOf('/') + 1);
-        String photoUrl = GetConstant.getInstance().getBuzzerFile(imgname, activity);
+        File photoUrl = GetConstant.getInstance().getBuzzerFile(imgname, activity);
 
         Glide.E(activity.getApplicationContext())
                 .k(photoUrl)

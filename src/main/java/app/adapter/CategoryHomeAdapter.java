@@ -1,5 +1,6 @@
 package app.adapter;
 
+import java.io.File;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +95,7 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
         // With no '/', lastIndexOf is -1 and +1 makes it 0, which keeps the full string. For
         // example, "x/y.jpg" gives "y.jpg".
         String imgname = allimg.substring(allimg.lastIndexOf('/') + 1);
-        String photoUrl = GetConstant.getInstance().getBuzzerFile(imgname, activity);
+        File photoUrl = GetConstant.getInstance().getBuzzerFile(imgname, activity);
 
         Glide.E(activity.getApplicationContext())
                 .k(photoUrl)

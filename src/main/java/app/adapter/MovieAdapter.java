@@ -22,20 +22,20 @@ import com.android.buzzerblue.GetSet.VideoModel;
 import com.bumptech.glide.Glide;
 import com.moviezone.buzzerbluestar.R;
 
-import ek.w_2;
+import com.squareup.picasso.Picasso;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
-import g6.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import i6.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
 
-import y6.h_2;
-import y6.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import z6.p_2;
+import com.bumptech.glide.request.target.Target;
 
 public  class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder> {
 
@@ -91,16 +91,16 @@ public  class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder
                     .t(url)
                     .U0(false)
                     .a(
-                            new i_2()
+                            new RequestOptions()
                                     .E(R.drawable.ic_vertical_holder)
                                     .J0(R.drawable.ic_vertical_holder)
                     )
-                    .C1(new h_2<Drawable>() {
+                    .C1(new RequestListener<Drawable>() {
                         @Override
                         public boolean e(Drawable resource,
                                 Object model,
-                                p_2<Drawable> target,
-                                a_2 dataSource,
+                                Target<Drawable> target,
+                                DataSource dataSource,
                                 boolean isFirstResource) {
 
                             // Both callbacks return false and add nothing beyond the retry.
@@ -108,18 +108,18 @@ public  class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder
                         }
 
                         @Override
-                        public boolean g(@q0_2 q_2 e,
+                        public boolean g(@Nullable GlideException e,
                                 Object model,
-                                p_2<Drawable> target,
+                                Target<Drawable> target,
                                 boolean isFirstResource) {
 
                             // Retry the thumbnail with the second image loader when the first load fails
                             try {
                                 // The retry loads into the same holder.thumb. Any exception from
                                 // it is only printed.
-                                w_2.k()
+                                Picasso.k()
                                         .u(url)
-                                        .E(w_2.f_2.HIGH)
+                                        .E(Picasso.f_2.HIGH)
                                         .C(R.drawable.ic_vertical_holder)
                                         .g(R.drawable.ic_vertical_holder)
                                         .o(holder.thumb);

@@ -152,7 +152,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         if (hideVipBadge) {
             holder.vipBadge.setVisibility(View.GONE);
         } else {
-            if (sessionManager.isVip()) {
+            if (sessionManager.isSubscribed()) {
                 holder.vipBadge.setVisibility(View.GONE);
             } else {
                 holder.vipBadge.setVisibility(View.VISIBLE);

@@ -113,14 +113,14 @@ public class AdManager {
 
 
     /**
-     * A true "ISVIP" flag in the "OnlineAd" preferences closes at once. The callback fires at most
+     * A true "isVip" flag in the "OnlineAd" preferences closes at once. The callback fires at most
      * once, and the field is cleared after it.
      */
     public void showAd(Activity activity, AdCallback callback) {
         this.callback = callback;
 
         SharedPreferences sharedPref = activity.getSharedPreferences("OnlineAd", Context.MODE_PRIVATE);
-        if (sharedPref.getBoolean("ISVIP",false)){
+        if (sharedPref.getBoolean("isVip",false)){
             if (this.callback != null) {
                 callback.onAdClosed();
                 this.callback = null;

@@ -77,7 +77,7 @@ public class ConnectionHelper {
                     iface = intf.getName();
                 Log.d("DEBUG", "IFACE NAME: " + iface);
                 if ((iface.contains("tun") || iface.contains("ppp") || iface.contains("pptp"))) {
-                    return false;
+                    return true;
                 }
             }
         } catch (SocketException e1) {

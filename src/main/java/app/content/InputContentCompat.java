@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.inputmethod.InputContentInfo;
 
-import g.o0_2;
-import g.q0_2;
-import g.w0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Content info backed by {@link InputContentInfo} on API 25 and above, and by plain fields below.
@@ -16,8 +16,8 @@ import g.w0_2;
 public final class InputContentCompat {
     public final InputContentImpl impl;
 
-    public InputContentCompat(@o0_2 Uri contentUri,
-                              @o0_2 ClipDescription description, @q0_2 Uri linkUri) {
+    public InputContentCompat(@NonNull Uri contentUri,
+                              @NonNull ClipDescription description, @Nullable Uri linkUri) {
         // InputContentInfo exists only from API 25. Below that the three values are kept in plain
         // fields, and the permission calls do nothing.
         if (Build.VERSION.SDK_INT >= 25) {
@@ -30,12 +30,12 @@ public final class InputContentCompat {
     /**
      * Wraps the given implementation as is; no API level check is made here.
      */
-    public InputContentCompat(@o0_2 InputContentImpl impl) {
+    public InputContentCompat(@NonNull InputContentImpl impl) {
         this.impl = impl;
     }
 
-    @q0_2
-    public static InputContentCompat fromPlatform(@q0_2 Object object) {
+    @Nullable
+    public static InputContentCompat fromPlatform(@Nullable Object object) {
         if (object == null) {
             return null;
         }
@@ -45,17 +45,17 @@ public final class InputContentCompat {
         return new InputContentCompat(new Api25Impl(object));
     }
 
-    @o0_2
+    @NonNull
     public Uri getContentUri() {
         return impl.getContentUri();
     }
 
-    @o0_2
+    @NonNull
     public ClipDescription getDescription() {
         return impl.getDescription();
     }
 
-    @q0_2
+    @Nullable
     public Uri getLinkUri() {
         return impl.getLinkUri();
     }
@@ -74,31 +74,31 @@ public final class InputContentCompat {
     /**
      * The wrapped InputContentInfo on API 25 and above, null on the fallback.
      */
-    @q0_2
+    @Nullable
     public Object getPlatformInfo() {
         return impl.getPlatformInfo();
     }
 
     public interface InputContentImpl {
-        @o0_2
+        @NonNull
         Uri getContentUri();
-        @o0_2
+        @NonNull
         ClipDescription getDescription();
-        @q0_2
+        @Nullable
         Uri getLinkUri();
         void releasePermission();
         void requestPermission();
-        @q0_2
+        @Nullable
         Object getPlatformInfo();
     }
 
-    @w0_2(25)
+    @RequiresApi(25)
     public static final class Api25Impl implements InputContentImpl {
-        @o0_2
+        @NonNull
         public final InputContentInfo info;
 
-        public Api25Impl(@o0_2 Uri contentUri, @o0_2 ClipDescription description,
-                         @q0_2 Uri linkUri) {
+        public Api25Impl(@NonNull Uri contentUri, @NonNull ClipDescription description,
+                         @Nullable Uri linkUri) {
             info = new InputContentInfo(contentUri, description, linkUri);
         }
 
@@ -106,24 +106,24 @@ public final class InputContentCompat {
          * The object must be an InputContentInfo; any other type fails this cast with
          * ClassCastException.
          */
-        public Api25Impl(@o0_2 Object inputContentInfo) {
+        public Api25Impl(@NonNull Object inputContentInfo) {
             info = (InputContentInfo) inputContentInfo;
         }
 
         @Override
-        @o0_2
+        @NonNull
         public Uri getContentUri() {
             return info.getContentUri();
         }
 
         @Override
-        @o0_2
+        @NonNull
         public ClipDescription getDescription() {
             return info.getDescription();
         }
 
         @Override
-        @q0_2
+        @Nullable
         public Uri getLinkUri() {
             return info.getLinkUri();
         }
@@ -138,7 +138,7 @@ public final class InputContentCompat {
             info.requestPermission();
         }
 
-        @o0_2
+        @NonNull
         @Override
         public Object getPlatformInfo() {
             return info;
@@ -150,33 +150,33 @@ public final class InputContentCompat {
      * no effect.
      */
     public static final class BaseImpl implements InputContentImpl {
-        @o0_2
+        @NonNull
         public final Uri contentUri;
-        @o0_2
+        @NonNull
         public final ClipDescription description;
-        @q0_2
+        @Nullable
         public final Uri linkUri;
 
-        public BaseImpl(@o0_2 Uri contentUri, @o0_2 ClipDescription description,
-                        @q0_2 Uri linkUri) {
+        public BaseImpl(@NonNull Uri contentUri, @NonNull ClipDescription description,
+                        @Nullable Uri linkUri) {
             this.contentUri = contentUri;
             this.description = description;
             this.linkUri = linkUri;
         }
 
         @Override
-        @o0_2
+        @NonNull
         public Uri getContentUri() {
             return contentUri;
         }
 
         @Override
-        @o0_2
+        @NonNull
         public ClipDescription getDescription() {
             return description;
         }
 
-        @q0_2
+        @Nullable
         @Override
         public Uri getLinkUri() {
             return linkUri;
@@ -190,7 +190,7 @@ public final class InputContentCompat {
         public void requestPermission() {
         }
 
-        @q0_2
+        @Nullable
         @Override
         public Object getPlatformInfo() {
             return null;

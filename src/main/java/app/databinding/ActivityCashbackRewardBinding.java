@@ -10,47 +10,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moviezone.buzzerbluestar.R;
 
-import g.o0_2;
-import g.q0_2;
-import n4.c_2;
-import n4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_cashback_reward with two required views. a() returns the ConstraintLayout
  * root.
  */
-public final class ActivityCashbackRewardBinding implements c_2 {
-    @o0_2
+public final class ActivityCashbackRewardBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout root;
 
-    @o0_2
+    @NonNull
     public final AppCompatButton reviewButton;
 
-    @o0_2
+    @NonNull
     public final LinearLayout submitLayout;
 
-    public ActivityCashbackRewardBinding(@o0_2 ConstraintLayout root,
-            @o0_2 AppCompatButton reviewButton,
-            @o0_2 LinearLayout submitLayout) {
+    public ActivityCashbackRewardBinding(@NonNull ConstraintLayout root,
+            @NonNull AppCompatButton reviewButton,
+            @NonNull LinearLayout submitLayout) {
         this.root = root;
         this.reviewButton = reviewButton;
         this.submitLayout = submitLayout;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout a() {
         return root;
     }
 
-    @o0_2
-    public static ActivityCashbackRewardBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityCashbackRewardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityCashbackRewardBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityCashbackRewardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToParent is not passed on. The view is added to parent below instead, which throws
         // NullPointerException if parent is null.
@@ -61,12 +61,12 @@ public final class ActivityCashbackRewardBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityCashbackRewardBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityCashbackRewardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.btnReview;
-            AppCompatButton reviewButton = (AppCompatButton) d_2.a(rootView, id);
+            AppCompatButton reviewButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (reviewButton == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class ActivityCashbackRewardBinding implements c_2 {
             // The view with id btnSubmit is bound as a LinearLayout, not a button. A different
             // type in the layout throws ClassCastException.
             id = R.id.btnSubmit;
-            LinearLayout submitLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout submitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (submitLayout == null) {
                 break missingId;
             }

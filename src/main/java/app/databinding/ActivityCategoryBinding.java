@@ -12,44 +12,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moviezone.buzzerbluestar.R;
 
-import g.o0_2;
-import g.q0_2;
-import n4.c_2;
-import n4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_category; a() returns the root LinearLayout. The view set matches the
  * watchlist binding, except that the list id is rvCategory.
  */
-public final class ActivityCategoryBinding implements c_2 {
-    @o0_2
+public final class ActivityCategoryBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final EditText searchInput;
 
-    @o0_2
+    @NonNull
     public final ImageView backButton;
 
-    @o0_2
+    @NonNull
     public final ImageView searchButton;
 
-    @o0_2
+    @NonNull
     public final RecyclerView categoryList;
 
-    @o0_2
+    @NonNull
     public final TextView errorText;
 
-    @o0_2
+    @NonNull
     public final TextView titleText;
 
-    public ActivityCategoryBinding(@o0_2 LinearLayout root,
-            @o0_2 EditText searchInput,
-            @o0_2 ImageView backButton,
-            @o0_2 ImageView searchButton,
-            @o0_2 RecyclerView categoryList,
-            @o0_2 TextView errorText,
-            @o0_2 TextView titleText) {
+    public ActivityCategoryBinding(@NonNull LinearLayout root,
+            @NonNull EditText searchInput,
+            @NonNull ImageView backButton,
+            @NonNull ImageView searchButton,
+            @NonNull RecyclerView categoryList,
+            @NonNull TextView errorText,
+            @NonNull TextView titleText) {
         this.root = root;
         this.searchInput = searchInput;
         this.backButton = backButton;
@@ -60,20 +60,20 @@ public final class ActivityCategoryBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout a() {
         return root;
     }
 
-    @o0_2
-    public static ActivityCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent and returns an unattached root.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // inflate never attaches here; addView below does. So attachToParent true needs a non-null
         // parent, or it throws NullPointerException.
@@ -84,44 +84,44 @@ public final class ActivityCategoryBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityCategoryBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityCategoryBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup so the code after the block can report, by name, the view
         // that came back null. Later lookups do not run once one fails.
         missingId: {
             id = R.id.edtSearch;
-            EditText searchInput = (EditText) d_2.a(rootView, id);
+            EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView backButton = (ImageView) d_2.a(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.ivSearch;
-            ImageView searchButton = (ImageView) d_2.a(rootView, id);
+            ImageView searchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchButton == null) {
                 break missingId;
             }
 
             id = R.id.rvCategory;
-            RecyclerView categoryList = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (categoryList == null) {
                 break missingId;
             }
 
             id = R.id.tvError;
-            TextView errorText = (TextView) d_2.a(rootView, id);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView titleText = (TextView) d_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

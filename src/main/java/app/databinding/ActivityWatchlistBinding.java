@@ -12,44 +12,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moviezone.buzzerbluestar.R;
 
-import g.o0_2;
-import g.q0_2;
-import n4.c_2;
-import n4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_watchlist, looked up once in bind(). a() hands back the root
  * LinearLayout.
  */
-public final class ActivityWatchlistBinding implements c_2 {
-    @o0_2
+public final class ActivityWatchlistBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final EditText searchInput;
 
-    @o0_2
+    @NonNull
     public final ImageView backButton;
 
-    @o0_2
+    @NonNull
     public final ImageView searchButton;
 
-    @o0_2
+    @NonNull
     public final RecyclerView episodeList;
 
-    @o0_2
+    @NonNull
     public final TextView errorText;
 
-    @o0_2
+    @NonNull
     public final TextView titleText;
 
-    public ActivityWatchlistBinding(@o0_2 LinearLayout root,
-            @o0_2 EditText searchInput,
-            @o0_2 ImageView backButton,
-            @o0_2 ImageView searchButton,
-            @o0_2 RecyclerView episodeList,
-            @o0_2 TextView errorText,
-            @o0_2 TextView titleText) {
+    public ActivityWatchlistBinding(@NonNull LinearLayout root,
+            @NonNull EditText searchInput,
+            @NonNull ImageView backButton,
+            @NonNull ImageView searchButton,
+            @NonNull RecyclerView episodeList,
+            @NonNull TextView errorText,
+            @NonNull TextView titleText) {
         this.root = root;
         this.searchInput = searchInput;
         this.backButton = backButton;
@@ -60,20 +60,20 @@ public final class ActivityWatchlistBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout a() {
         return root;
     }
 
-    @o0_2
-    public static ActivityWatchlistBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityWatchlistBinding inflate(@NonNull LayoutInflater inflater) {
         // There is no parent: the root is inflated without one and never attached.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityWatchlistBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityWatchlistBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent is passed only for layout parameters. Attaching is done by hand below, so
         // attachToParent true with a null parent throws NullPointerException at addView.
@@ -84,45 +84,45 @@ public final class ActivityWatchlistBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityWatchlistBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityWatchlistBinding bind(@NonNull View rootView) {
         int id;
         // id keeps the last id tried, so when a lookup returns null the break lands below with the
         // name of that view. Lookups run in this order, so the first missing view is the one
         // reported.
         missingId: {
             id = R.id.edtSearch;
-            EditText searchInput = (EditText) d_2.a(rootView, id);
+            EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView backButton = (ImageView) d_2.a(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.ivSearch;
-            ImageView searchButton = (ImageView) d_2.a(rootView, id);
+            ImageView searchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchButton == null) {
                 break missingId;
             }
 
             id = R.id.rvEpisodeVideo;
-            RecyclerView episodeList = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView episodeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (episodeList == null) {
                 break missingId;
             }
 
             id = R.id.tvError;
-            TextView errorText = (TextView) d_2.a(rootView, id);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView titleText = (TextView) d_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -12,48 +12,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moviezone.buzzerbluestar.R;
 
-import g.o0_2;
-import g.q0_2;
-import n4.c_2;
-import n4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_webseries. It uses the same ids as the category and watchlist screens, plus
  * llLoadMore, and its list id is rvVideo.
  */
-public final class ActivityWebseriesBinding implements c_2 {
-    @o0_2
+public final class ActivityWebseriesBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final EditText searchInput;
 
-    @o0_2
+    @NonNull
     public final ImageView backButton;
 
-    @o0_2
+    @NonNull
     public final ImageView searchButton;
 
-    @o0_2
+    @NonNull
     public final LinearLayout loadMoreLayout;
 
-    @o0_2
+    @NonNull
     public final RecyclerView videoList;
 
-    @o0_2
+    @NonNull
     public final TextView errorText;
 
-    @o0_2
+    @NonNull
     public final TextView titleText;
 
-    public ActivityWebseriesBinding(@o0_2 LinearLayout root,
-            @o0_2 EditText searchInput,
-            @o0_2 ImageView backButton,
-            @o0_2 ImageView searchButton,
-            @o0_2 LinearLayout loadMoreLayout,
-            @o0_2 RecyclerView videoList,
-            @o0_2 TextView errorText,
-            @o0_2 TextView titleText) {
+    public ActivityWebseriesBinding(@NonNull LinearLayout root,
+            @NonNull EditText searchInput,
+            @NonNull ImageView backButton,
+            @NonNull ImageView searchButton,
+            @NonNull LinearLayout loadMoreLayout,
+            @NonNull RecyclerView videoList,
+            @NonNull TextView errorText,
+            @NonNull TextView titleText) {
         this.root = root;
         this.searchInput = searchInput;
         this.backButton = backButton;
@@ -65,20 +65,20 @@ public final class ActivityWebseriesBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout a() {
         return root;
     }
 
-    @o0_2
-    public static ActivityWebseriesBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityWebseriesBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so nothing is attached.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityWebseriesBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityWebseriesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout parameters here. The manual addView below needs a
         // non-null parent when attachToParent is true.
@@ -89,26 +89,26 @@ public final class ActivityWebseriesBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityWebseriesBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityWebseriesBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup sets id first, so the break carries the id that came back null. If two views
         // are missing, the earlier one in this order is named.
         missingId: {
             id = R.id.edtSearch;
-            EditText searchInput = (EditText) d_2.a(rootView, id);
+            EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView backButton = (ImageView) d_2.a(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.ivSearch;
-            ImageView searchButton = (ImageView) d_2.a(rootView, id);
+            ImageView searchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchButton == null) {
                 break missingId;
             }
@@ -116,25 +116,25 @@ public final class ActivityWebseriesBinding implements c_2 {
             // llLoadMore must be a LinearLayout in this layout. The watchlist and category
             // bindings do not look it up.
             id = R.id.llLoadMore;
-            LinearLayout loadMoreLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout loadMoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLayout == null) {
                 break missingId;
             }
 
             id = R.id.rvVideo;
-            RecyclerView videoList = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView videoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (videoList == null) {
                 break missingId;
             }
 
             id = R.id.tvError;
-            TextView errorText = (TextView) d_2.a(rootView, id);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView titleText = (TextView) d_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -12,56 +12,56 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moviezone.buzzerbluestar.R;
 
-import g.o0_2;
-import g.q0_2;
-import n4.c_2;
-import n4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_webseries_deatils, the largest set here: nine required children under a
  * LinearLayout root.
  */
-public final class ActivityWebseriesDeatilsBinding implements c_2 {
-    @o0_2
+public final class ActivityWebseriesDeatilsBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final ImageView posterImage;
 
-    @o0_2
+    @NonNull
     public final ImageView blurImage;
 
-    @o0_2
+    @NonNull
     public final LinearLayout playLayout;
 
-    @o0_2
+    @NonNull
     public final LinearLayout subscribeLayout;
 
-    @o0_2
+    @NonNull
     public final LinearLayout watchlistLayout;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout planLayout;
 
-    @o0_2
+    @NonNull
     public final RecyclerView videoList;
 
-    @o0_2
+    @NonNull
     public final TextView addWatchlistText;
 
-    @o0_2
+    @NonNull
     public final TextView titleText;
 
-    public ActivityWebseriesDeatilsBinding(@o0_2 LinearLayout root,
-            @o0_2 ImageView posterImage,
-            @o0_2 ImageView blurImage,
-            @o0_2 LinearLayout playLayout,
-            @o0_2 LinearLayout subscribeLayout,
-            @o0_2 LinearLayout watchlistLayout,
-            @o0_2 RelativeLayout planLayout,
-            @o0_2 RecyclerView videoList,
-            @o0_2 TextView addWatchlistText,
-            @o0_2 TextView titleText) {
+    public ActivityWebseriesDeatilsBinding(@NonNull LinearLayout root,
+            @NonNull ImageView posterImage,
+            @NonNull ImageView blurImage,
+            @NonNull LinearLayout playLayout,
+            @NonNull LinearLayout subscribeLayout,
+            @NonNull LinearLayout watchlistLayout,
+            @NonNull RelativeLayout planLayout,
+            @NonNull RecyclerView videoList,
+            @NonNull TextView addWatchlistText,
+            @NonNull TextView titleText) {
         this.root = root;
         this.posterImage = posterImage;
         this.blurImage = blurImage;
@@ -75,20 +75,20 @@ public final class ActivityWebseriesDeatilsBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout a() {
         return root;
     }
 
-    @o0_2
-    public static ActivityWebseriesDeatilsBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityWebseriesDeatilsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the result is not attached anywhere.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityWebseriesDeatilsBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityWebseriesDeatilsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Passing parent with false takes layout parameters from it without attaching. The addView
         // below attaches instead, and throws NullPointerException when parent is null.
@@ -99,8 +99,8 @@ public final class ActivityWebseriesDeatilsBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityWebseriesDeatilsBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityWebseriesDeatilsBinding bind(@NonNull View rootView) {
         int id;
         // The nine lookups run in field order. The first one that returns null ends the block with
         // id still set to it, so only that view is reported.
@@ -108,57 +108,57 @@ public final class ActivityWebseriesDeatilsBinding implements c_2 {
             // The id is imgpotraight as spelled in the layout; renaming it there needs the same
             // change here.
             id = R.id.imgpotraight;
-            ImageView posterImage = (ImageView) d_2.a(rootView, id);
+            ImageView posterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (posterImage == null) {
                 break missingId;
             }
 
             id = R.id.ivBlur;
-            ImageView blurImage = (ImageView) d_2.a(rootView, id);
+            ImageView blurImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (blurImage == null) {
                 break missingId;
             }
 
             id = R.id.llPlay;
-            LinearLayout playLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout playLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (playLayout == null) {
                 break missingId;
             }
 
             id = R.id.llSub;
-            LinearLayout subscribeLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout subscribeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (subscribeLayout == null) {
                 break missingId;
             }
 
             id = R.id.llWatchlist;
-            LinearLayout watchlistLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout watchlistLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (watchlistLayout == null) {
                 break missingId;
             }
 
             // rlPlan is a RelativeLayout, unlike the LinearLayout children above it.
             id = R.id.rlPlan;
-            RelativeLayout planLayout = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout planLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (planLayout == null) {
                 break missingId;
             }
 
             id = R.id.rvVideo;
-            RecyclerView videoList = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView videoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (videoList == null) {
                 break missingId;
             }
 
             id = R.id.tvAddWatchlist;
-            TextView addWatchlistText = (TextView) d_2.a(rootView, id);
+            TextView addWatchlistText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addWatchlistText == null) {
                 break missingId;
             }
 
             // This layout uses tvtitle, lower case, not the R.id.tvTitle used by the list screens.
             id = R.id.tvtitle;
-            TextView titleText = (TextView) d_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

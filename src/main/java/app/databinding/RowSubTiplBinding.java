@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.moviezone.buzzerbluestar.R;
 
-import g.o0_2;
-import g.q0_2;
-import n4.c_2;
-import n4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_sub_tipl: a RelativeLayout root with one TextView, tvDes.
  */
-public final class RowSubTiplBinding implements c_2 {
-    @o0_2
+public final class RowSubTiplBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @o0_2
+    @NonNull
     public final TextView description;
 
-    public RowSubTiplBinding(@o0_2 RelativeLayout root, @o0_2 TextView description) {
+    public RowSubTiplBinding(@NonNull RelativeLayout root, @NonNull TextView description) {
         this.root = root;
         this.description = description;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout a() {
         return root;
     }
 
-    @o0_2
-    public static RowSubTiplBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RowSubTiplBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static RowSubTiplBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+    @NonNull
+    public static RowSubTiplBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The root is inflated against parent but not attached by it. addView below does the
         // attaching and needs a parent.
@@ -52,12 +52,12 @@ public final class RowSubTiplBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static RowSubTiplBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static RowSubTiplBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tvDes;
-            TextView description = (TextView) d_2.a(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }

@@ -10,40 +10,40 @@ import android.widget.TextView;
 
 import com.moviezone.buzzerbluestar.R;
 
-import g.o0_2;
-import g.q0_2;
-import n4.c_2;
-import n4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_subscription. Every one of the five child views is required, and a() returns the
  * RelativeLayout root.
  */
-public final class RowSubscriptionBinding implements c_2 {
-    @o0_2
+public final class RowSubscriptionBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @o0_2
+    @NonNull
     public final TextView cutPrices;
 
-    @o0_2
+    @NonNull
     public final ImageView selectIcon;
 
-    @o0_2
+    @NonNull
     public final LinearLayout planLayout;
 
-    @o0_2
+    @NonNull
     public final TextView planNameText;
 
-    @o0_2
+    @NonNull
     public final TextView productNameText;
 
-    public RowSubscriptionBinding(@o0_2 RelativeLayout root,
-            @o0_2 TextView cutPrices,
-            @o0_2 ImageView selectIcon,
-            @o0_2 LinearLayout planLayout,
-            @o0_2 TextView planNameText,
-            @o0_2 TextView productNameText) {
+    public RowSubscriptionBinding(@NonNull RelativeLayout root,
+            @NonNull TextView cutPrices,
+            @NonNull ImageView selectIcon,
+            @NonNull LinearLayout planLayout,
+            @NonNull TextView planNameText,
+            @NonNull TextView productNameText) {
         this.root = root;
         this.cutPrices = cutPrices;
         this.selectIcon = selectIcon;
@@ -53,19 +53,19 @@ public final class RowSubscriptionBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout a() {
         return root;
     }
 
-    @o0_2
-    public static RowSubscriptionBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RowSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static RowSubscriptionBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+    @NonNull
+    public static RowSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Passing parent while attaching false lets the parent shape the layout parameters without
         // adding the row. addView below adds it only when asked, and then needs a parent.
@@ -76,38 +76,38 @@ public final class RowSubscriptionBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static RowSubscriptionBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static RowSubscriptionBinding bind(@NonNull View rootView) {
         int id;
         // The break skips the constructor. id then names the lookup that returned null, checked in
         // the order cutPrices, ivSelect, llPlan, tvPlanName, tvProductName.
         missingId: {
             id = R.id.cutPrices;
-            TextView cutPrices = (TextView) d_2.a(rootView, id);
+            TextView cutPrices = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cutPrices == null) {
                 break missingId;
             }
 
             id = R.id.ivSelect;
-            ImageView selectIcon = (ImageView) d_2.a(rootView, id);
+            ImageView selectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectIcon == null) {
                 break missingId;
             }
 
             id = R.id.llPlan;
-            LinearLayout planLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout planLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (planLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvPlanName;
-            TextView planNameText = (TextView) d_2.a(rootView, id);
+            TextView planNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (planNameText == null) {
                 break missingId;
             }
 
             id = R.id.tvProductName;
-            TextView productNameText = (TextView) d_2.a(rootView, id);
+            TextView productNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productNameText == null) {
                 break missingId;
             }

@@ -9,35 +9,35 @@ import android.widget.VideoView;
 
 import com.moviezone.buzzerbluestar.R;
 
-import g.o0_2;
-import g.q0_2;
-import n4.c_2;
-import n4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_view_pager, holding a VideoView and two ImageViews, img_play and img_thumb.
  */
-public final class RowViewPagerBinding implements c_2 {
-    @o0_2
+public final class RowViewPagerBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @o0_2
+    @NonNull
     public final ImageView playButton;
 
-    @o0_2
+    @NonNull
     public final ImageView thumbImage;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout contentLayout;
 
-    @o0_2
+    @NonNull
     public final VideoView videoView;
 
-    public RowViewPagerBinding(@o0_2 RelativeLayout root,
-            @o0_2 ImageView playButton,
-            @o0_2 ImageView thumbImage,
-            @o0_2 RelativeLayout contentLayout,
-            @o0_2 VideoView videoView) {
+    public RowViewPagerBinding(@NonNull RelativeLayout root,
+            @NonNull ImageView playButton,
+            @NonNull ImageView thumbImage,
+            @NonNull RelativeLayout contentLayout,
+            @NonNull VideoView videoView) {
         this.root = root;
         this.playButton = playButton;
         this.thumbImage = thumbImage;
@@ -46,19 +46,19 @@ public final class RowViewPagerBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout a() {
         return root;
     }
 
-    @o0_2
-    public static RowViewPagerBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RowViewPagerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static RowViewPagerBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+    @NonNull
+    public static RowViewPagerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent gives layout parameters only. The row is attached below when asked, which
         // needs a non-null parent.
@@ -69,18 +69,18 @@ public final class RowViewPagerBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static RowViewPagerBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static RowViewPagerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.img_play;
-            ImageView playButton = (ImageView) d_2.a(rootView, id);
+            ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.img_thumb;
-            ImageView thumbImage = (ImageView) d_2.a(rootView, id);
+            ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbImage == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class RowViewPagerBinding implements c_2 {
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
             id = R.id.video_view;
-            VideoView videoView = (VideoView) d_2.a(rootView, id);
+            VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }

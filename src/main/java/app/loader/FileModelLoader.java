@@ -1,6 +1,6 @@
 package app.loader;
 
-import g.o0_2;
+import androidx.annotation.NonNull;
 
 import g6.i_2;
 import g6.k_2;
@@ -16,10 +16,10 @@ public class FileModelLoader implements k_2<File, File> {
 
     @Override
     public v_2<File> b(
-            @o0_2 File model,
+            @NonNull File model,
             int width,
             int height,
-            @o0_2 i_2 options
+            @NonNull i_2 options
     ) {
         // The width, height and options are ignored; the file is handed to FileDataFetcher as
         // given.
@@ -27,7 +27,7 @@ public class FileModelLoader implements k_2<File, File> {
     }
 
     @Override
-    public boolean a(@o0_2 File model, @o0_2 i_2 options) {
+    public boolean a(@NonNull File model, @NonNull i_2 options) {
         // Returns true for any file, including one that does not exist.
         return true;
     }

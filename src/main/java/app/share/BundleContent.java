@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
 public class BundleContent implements ShareModel {
 
-    @q0_2
+    @Nullable
     public Object getObject(final String key) {
         return bundle.get(key);
     }
@@ -96,11 +96,11 @@ public class BundleContent implements ShareModel {
         }
     };
 
-    @q0_2
+    @Nullable
     public String getString(final String key) {
         return bundle.getString(key);
     }
-    @q0_2
+    @Nullable
     public String[] getStringArray(final String key) {
         return bundle.getStringArray(key);
     }

@@ -8,13 +8,13 @@ import android.os.Parcelable;
 
 import d8.d1_2;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
 public class PhotoContent implements ShareModel {
 
-    @q0_2
+    @Nullable
     public Object getObject(final String key) {
         return bundle.get(key);
     }
@@ -54,7 +54,7 @@ public class PhotoContent implements ShareModel {
      * Returns null when the key is absent or holds a value that is not a Bitmap, such as a Uri
      * stored under the same key.
      */
-    @q0_2
+    @Nullable
     public Bitmap getBitmap(final String key) {
         final Object b = this.bundle.get(key);
         if (b instanceof Bitmap) {
@@ -65,7 +65,7 @@ public class PhotoContent implements ShareModel {
     /**
      * Returns null when the key is absent or holds a value that is not a Uri.
      */
-    @q0_2
+    @Nullable
     public Uri getUri(final String key) {
         final Object b = this.bundle.get(key);
         if (b instanceof Uri) {

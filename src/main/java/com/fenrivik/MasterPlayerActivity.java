@@ -48,7 +48,7 @@ import eb.o0_2;
 
 import fb.y_2;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
 import gesture.PlayerGestureListener;
 
@@ -576,7 +576,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
 
     // This method is called when the user returns from the settings screen.
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_WRITE_SETTINGS) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

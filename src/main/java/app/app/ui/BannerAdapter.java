@@ -16,11 +16,11 @@ import com.android.buzzerblue.HomeUI.ActivityVideoDetails;
 import com.bumptech.glide.Glide;
 import com.moviezone.buzzerbluestar.R;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
 
@@ -28,12 +28,12 @@ import app.ads.AdManager;
 
 import adapters.BaseItemAdapter;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Banner adapter over items. Views come from onCreateView and are filled by bindView.
@@ -85,7 +85,7 @@ public class BannerAdapter extends BaseItemAdapter<VideoModel> {
             String url = items.get(position).getImage();
             if (url.contains("https://hotshots.vip")){
                 try {
-                    ImageLoader.get().load(url).priority(ImageLoader.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(image);
+                    Picasso.get().load(url).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(image);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -95,7 +95,7 @@ public class BannerAdapter extends BaseItemAdapter<VideoModel> {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
                         try {
-                            ImageLoader.get().load(url).priority(ImageLoader.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(image);
+                            Picasso.get().load(url).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(image);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }

@@ -21,22 +21,22 @@ import com.bumptech.glide.Glide;
 import com.moviezone.buzzerbluestar.R;
 import com.fenrivik.MasterPlayerActivity;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
 
 import app.ads.AdManager;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import session.SessionManager;
 
@@ -104,7 +104,7 @@ public class HorizontalMovieAdapter extends RecyclerView.Adapter<HorizontalMovie
         try {
             if (videos.get(position).getPotImage().contains("https://hotshots.vip")){
                 try {
-                    ImageLoader.get().load(videos.get(position).getPotImage()).priority(ImageLoader.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
+                    Picasso.get().load(videos.get(position).getPotImage()).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -114,7 +114,7 @@ public class HorizontalMovieAdapter extends RecyclerView.Adapter<HorizontalMovie
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
                         try {
-                            ImageLoader.get().load(videos.get(position).getPotImage()).priority(ImageLoader.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
+                            Picasso.get().load(videos.get(position).getPotImage()).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -140,7 +140,7 @@ public class HorizontalMovieAdapter extends RecyclerView.Adapter<HorizontalMovie
         holder.vipBadge.setVisibility(View.GONE);
         if (useExternalPlayer){
             holder.vipBadge.setVisibility(View.GONE);
-        } else if (sessionManager.isPremium()) {
+        } else if (sessionManager.isSubscribed()) {
             holder.vipBadge.setVisibility(View.GONE);
         } else {
             holder.vipBadge.setVisibility(View.VISIBLE);

@@ -17,23 +17,23 @@ import com.android.buzzerblue.GetSet.VideoModel;
 import com.bumptech.glide.Glide;
 import com.moviezone.buzzerbluestar.R;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import app.ads.AdManager;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import session.SessionManager;
 
@@ -119,12 +119,12 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
     public void onBindViewHolder(MovieViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         holder.titleView.setText(filteredList.get(position).getName());
         try {
-            // URLs containing that host go straight to ImageLoader. All others try Glide first and
-            // retry with ImageLoader on failure. A null image URL throws into the outer catch,
+            // URLs containing that host go straight to Picasso. All others try Glide first and
+            // retry with Picasso on failure. A null image URL throws into the outer catch,
             // after the title is already set.
             if (filteredList.get(position).getPotImage().contains("https://hotshots.vip")) {
                 try {
-                    ImageLoader.get().load(filteredList.get(position).getPotImage()).priority(ImageLoader.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
+                    Picasso.get().load(filteredList.get(position).getPotImage()).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -134,7 +134,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
                         try {
-                            ImageLoader.get().load(filteredList.get(position).getPotImage()).priority(ImageLoader.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
+                            Picasso.get().load(filteredList.get(position).getPotImage()).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -152,7 +152,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        if (new SessionManager(activity).isPremium()) {
+        if (new SessionManager(activity).isSubscribed()) {
             holder.vipBadge.setVisibility(View.GONE);
         } else {
             holder.vipBadge.setVisibility(View.VISIBLE);

@@ -19,23 +19,23 @@ import com.android.buzzerblue.GetSet.VideoModel;
 import com.bumptech.glide.Glide;
 import com.moviezone.buzzerbluestar.R;
 
-import ek.w_2;
+import com.squareup.picasso.Picasso;
 
-import g.q0_2;
+import androidx.annotation.Nullable;
 
-import g6.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import i6.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import session.SessionManager;
 
-import y6.h_2;
-import y6.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import z6.p_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Same behaviour as MovieAdapter but for web series. The order is kept, with no shuffle, and each
@@ -121,12 +121,12 @@ public class WebSeriesAdapter extends RecyclerView.Adapter<WebSeriesAdapter.View
         // A failure while loading the image is printed and binding goes on, so the title, rating,
         // VIP icon and click handler are still set.
         try {
-            // Images whose URL contains this host go straight to w_2; all other URLs go to Glide
+            // Images whose URL contains this host go straight to Picasso; all other URLs go to Glide
             // first.
             if(movies.get(position).getPotImage().contains("https://hotshots.vip")){
                 try {
-                    w_2.k().u(movies.get(position).getPotImage())
-                            .E(w_2.f_2.HIGH)
+                    Picasso.k().u(movies.get(position).getPotImage())
+                            .E(Picasso.f_2.HIGH)
                             .C(R.drawable.ic_vertical_holder)
                             .g(R.drawable.ic_vertical_holder)
                             .o(holder.thumbImage);
@@ -136,18 +136,18 @@ public class WebSeriesAdapter extends RecyclerView.Adapter<WebSeriesAdapter.View
             }else{
                 Glide.with(activity.getApplicationContext())
                         .load(movies.get(position).getPotImage()).U0(false)
-                        .a(((i_2)new i_2().E(R.drawable.ic_vertical_holder)).J0(R.drawable.ic_vertical_holder))
-                        .C1(new h_2<Drawable>() {
+                        .a(((RequestOptions)new RequestOptions().E(R.drawable.ic_vertical_holder)).J0(R.drawable.ic_vertical_holder))
+                        .C1(new RequestListener<Drawable>() {
                             @Override
-                            public boolean e(Drawable resource, Object model, p_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                            public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean g(@q0_2 q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                            public boolean g(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 try {
-                                    w_2.k().u(movies.get(position).getPotImage())
-                                            .E(w_2.f_2.HIGH)
+                                    Picasso.k().u(movies.get(position).getPotImage())
+                                            .E(Picasso.f_2.HIGH)
                                             .C(R.drawable.ic_vertical_holder)
                                             .g(R.drawable.ic_vertical_holder)
                                             .o(holder.thumbImage);
@@ -172,7 +172,7 @@ public class WebSeriesAdapter extends RecyclerView.Adapter<WebSeriesAdapter.View
         if (vipHidden) {
             holder.vipIcon.setVisibility(View.GONE);
         } else {
-            if (sessionManager.isVip()) {
+            if (sessionManager.isSubscribed()) {
                 holder.vipIcon.setVisibility(View.GONE);
             } else {
                 holder.vipIcon.setVisibility(View.VISIBLE);

@@ -26,17 +26,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdManager;
 import app.ads.BaseActivity;
 
-import annotations.MinApi;
+import androidx.annotation.RequiresApi;
 
 import com.android.buzzerblue.Constant.GetConstant;
 import com.android.buzzerblue.GetSet.VideoModel;
 import com.android.buzzerblue.viewpager.ViewPagerLayoutManager;
 import com.moviezone.buzzerbluestar.R;
 
-import compat.FileUriHelper;
-import compat.PermissionHelper;
+import androidx.core.content.FileProvider;
+import androidx.core.content.ContextCompat;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -53,7 +53,7 @@ import java.util.Date;
 
 import pager.OnViewPagerListener;
 
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Vertical pager of short videos taken from the shared GetConstant list. Download and share
@@ -63,7 +63,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
 
     public static final String TAG = "ViewPagerActivity";
     public static String[] PERMISSIONS_LEGACY = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-    @MinApi(api = 33)
+    @RequiresApi(api = 33)
     public static String[] PERMISSIONS_API33 = {
             Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
@@ -193,7 +193,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
                             shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             // Shares a content URI under the "<package>.provider" authority with a
                             // read grant, so the receiving app can open the file.
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, FileUriHelper.getUri(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath())));
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUri(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath())));
                             shareIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
                             startActivity(Intent.createChooser(shareIntent, "Share Video"));
                         } else {
@@ -219,15 +219,15 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
         // On API 33 and above only READ_MEDIA_IMAGES is checked. Both branches request the full
         // set for the running version with request code 1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int permission1 = PermissionHelper.check(activity, "android.permission.READ_MEDIA_IMAGES");
+            int permission1 = ContextCompat.check(activity, "android.permission.READ_MEDIA_IMAGES");
             if (permission1 != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.request(activity, getPermissions(), 1);
+                ActivityCompat.request(activity, getPermissions(), 1);
             }
         } else {
-            int permission1 = PermissionHelper.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int permission2 = PermissionHelper.check(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int permission1 = ContextCompat.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int permission2 = ContextCompat.check(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
             if (permission1 != PackageManager.PERMISSION_GRANTED || permission2 != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.request(activity, getPermissions(), 1);
+                ActivityCompat.request(activity, getPermissions(), 1);
             }
         }
     }
@@ -337,7 +337,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
 
         @Override
         public void onBindViewHolder(VideoAdapter.VideoViewHolder holder, int position) {
-            ImageLoader.get()
+            Picasso.get()
 
                     .load( videos.get(position).getImage())
                     .into( holder.thumbImage);
@@ -485,7 +485,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
      * @param s */
     public void shareToApp(String packageName, String s) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        Uri uri = FileUriHelper.getUri(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
+        Uri uri = FileProvider.getUri(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
         shareIntent.putExtra(
                 Intent.EXTRA_TEXT,
                 "http://play.google.com/store/apps/details?id=" + getPackageName());
@@ -557,7 +557,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
             // listener hides the spinner again.
             if (!videoView.isPlaying()) {
 
-                    ImageLoader.get()
+                    Picasso.get()
                             .load(videos.get(currentPosition).getImage())
                             .into(imgThumb);
                 progressBar.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import com.moviezone.buzzerbluestar.R;
 
 import java.util.HashMap;
 
-import service.ApiService;
+import api.ApiService;
 import session.SessionManager;
 import response.GenericResponse;
 
@@ -94,7 +94,7 @@ public class ActivityForgotPassword extends BaseActivity {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("email", edEmail.getText().toString().trim());
         hashMap.put("package_name", GetConstant.getInstance().packageName);
-        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getToken());
+        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getLoginToken());
         if (retrofit == null) {
             return;
         }

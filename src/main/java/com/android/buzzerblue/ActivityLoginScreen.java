@@ -40,13 +40,13 @@ import com.moviezone.buzzerbluestar.R;
 import java.io.IOException;
 import java.util.HashMap;
 
-import m5.ApiService;
+import api.ApiService;
 
 import m7.b1_2;
 
-import n5.SessionManager;
+import session.SessionManager;
 
-import o5.ChangePasswordResponse;
+import response.ChangePasswordResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
@@ -322,7 +322,7 @@ public class ActivityLoginScreen extends AppCompatActivity {
         params.put("login_id", loginId);
         params.put("name", name);
         params.put("mobile_no", "");
-        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getToken());
+        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getLoginToken());
         if (retrofit == null) {
             return;
         }
@@ -335,8 +335,8 @@ public class ActivityLoginScreen extends AppCompatActivity {
                     if (response.body().getStatus() == 1) {
                         UserModel userModelV2 = response.body().getUser();
                         try {
-                            sessionManager.setUser(userModelV2);
-                            sessionManager.setCurrentPlan(userModelV2.getCurrentPlan());
+                            sessionManager.saveUser(userModelV2);
+                            sessionManager.savePlan(userModelV2.getCurrentPlan());
                             sessionManager.setLoginToken(userModelV2.getLoginToken());
                             CurrentActivePlan currentActivePlan = userModelV2.getCurrentPlan();
                             if (currentActivePlan != null)
@@ -395,7 +395,7 @@ public class ActivityLoginScreen extends AppCompatActivity {
         params.put("login_id", naccount.getId());
         params.put("name", naccount.w1());
         params.put("mobile_no", "");
-        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getToken());
+        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getLoginToken());
         if (retrofit == null) {
             return;
         }
@@ -408,8 +408,8 @@ public class ActivityLoginScreen extends AppCompatActivity {
                     if (response.body().getStatus() == 1) {
                         UserModel userModelV2 = response.body().getUser();
                         try {
-                            sessionManager.setUser(userModelV2);
-                            sessionManager.setCurrentPlan(userModelV2.getCurrentPlan());
+                            sessionManager.saveUser(userModelV2);
+                            sessionManager.savePlan(userModelV2.getCurrentPlan());
                             sessionManager.setLoginToken(userModelV2.getLoginToken());
                             CurrentActivePlan currentActivePlan = userModelV2.getCurrentPlan();
                             if (currentActivePlan != null)
@@ -475,7 +475,7 @@ public class ActivityLoginScreen extends AppCompatActivity {
         params.put("package_name", GetConstant.getInstance().packageName);
         params.put("fcm_token", "test");
 
-        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getToken());
+        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getLoginToken());
         if (retrofit == null) {
             return;
         }
@@ -488,8 +488,8 @@ public class ActivityLoginScreen extends AppCompatActivity {
                     if (response.body().getStatus() == 1) {
                         UserModel userModelV2 = response.body().getUser();
                         try {
-                            sessionManager.setUser(userModelV2);
-                            sessionManager.setCurrentPlan(userModelV2.getCurrentPlan());
+                            sessionManager.saveUser(userModelV2);
+                            sessionManager.savePlan(userModelV2.getCurrentPlan());
                             sessionManager.setLoginToken(userModelV2.getLoginToken());
                             CurrentActivePlan currentActivePlan = userModelV2.getCurrentPlan();
                             if (currentActivePlan != null)

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import n5.SessionManager;
+import session.SessionManager;
 
 import app.ads.BaseActivity;
 import app.ads.ConnectionHelper;

@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.adapter.NotificationAdapter;
-import m5.ApiService;
-import n5.SessionManager;
-import o5.NotificationResponse;
-import sh.e_2;
+import api.ApiService;
+import session.SessionManager;
+import response.NotificationResponse;
+import com.google.gson.Gson;
 import app.ads.AdManager;
 import app.ads.BaseActivity;
 import app.ads.ConnectionHelper;
@@ -99,7 +99,7 @@ public class ActivityNotification extends BaseActivity {
                     // Entries are appended to the list cleared above, so repeated fetches do not
                     // duplicate them.
                     notifications.addAll(mainModel.getNotifications());
-                    e_2 gson = new e_2();
+                    Gson gson = new Gson();
                     String subscription = gson.y(mainModel.getSubscription());
                     SessionManager sessionManager = new SessionManager(activity);
                     sessionManager.saveSubscription(subscription);
@@ -109,7 +109,7 @@ public class ActivityNotification extends BaseActivity {
                             mainModel.getTwoday_upi()
                     );
                     try {
-                        sessionManager.saveCurrentPlan(mainModel.getCurrentPlan());
+                        sessionManager.savePlan(mainModel.getCurrentPlan());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -12,9 +12,9 @@ import com.android.buzzerblue.Constant.GetConstant;
 import com.moviezone.buzzerbluestar.R;
 import com.mukesh.OtpView;
 
-import m5.ApiService;
-import n5.SessionManager;
-import o5.GenericResponse;
+import api.ApiService;
+import session.SessionManager;
+import response.GenericResponse;
 import oj.c_2;
 import app.ads.AdManager;
 import app.ads.BaseActivity;
@@ -48,7 +48,7 @@ public class ActivityOtpVerification extends BaseActivity {
         // The incoming extra is read under "Email" with a capital E, while the next screen
         // receives it under "email".
         hashMap.put("email", getIntent().getStringExtra("Email"));
-        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getAuthToken());
+        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getLoginToken());
         if (retrofit == null) return;
         retrofit.create(ApiService.class).verifyOtp(hashMap).enqueue(new Callback<GenericResponse>() {
             @Override

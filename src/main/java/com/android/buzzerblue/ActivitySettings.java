@@ -22,10 +22,10 @@ import com.skydoves.expandablelayout.ExpandableLayout;
 import java.io.IOException;
 import java.util.HashMap;
 
-import m5.ApiService;
-import n5.SessionManager;
-import o5.ChangePasswordResponse;
-import o5.GenericResponse;
+import api.ApiService;
+import session.SessionManager;
+import response.ChangePasswordResponse;
+import response.GenericResponse;
 import app.ads.AdManager;
 import app.ads.BaseActivity;
 import app.ads.ConnectionHelper;
@@ -57,7 +57,7 @@ public class ActivitySettings extends BaseActivity {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("name", nameInput.getText().toString());
         hashMap.put("mobile_no", mobileInput.getText().toString());
-        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getAuthToken());
+        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getLoginToken());
         if (retrofit == null) return;
         retrofit.create(ApiService.class).deleteAccount(hashMap).enqueue(new Callback<GenericResponse>() {
             @Override
@@ -73,8 +73,8 @@ public class ActivitySettings extends BaseActivity {
                                 // token and cleared login state then mark the session as logged
                                 // out. finish() keeps this screen off the back stack.
                                 sessionManager.saveUser(currentUser);
-                                sessionManager.saveAuthToken("");
-                                sessionManager.setLoginState(false, "");
+                                sessionManager.setLoginToken("");
+                                sessionManager.setSubscribed(false, "");
                                 startActivity(new Intent(activity, ActivityLoginScreen.class));
                                 finish();
                             } catch (IOException e) {
@@ -110,7 +110,7 @@ public class ActivitySettings extends BaseActivity {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("name", nameInput.getText().toString());
         hashMap.put("mobile_no", mobileInput.getText().toString());
-        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getAuthToken());
+        Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getLoginToken());
         if (retrofit == null) return;
         retrofit.create(ApiService.class).updateProfile(hashMap).enqueue(new Callback<ChangePasswordResponse>() {
             @Override
@@ -119,7 +119,7 @@ public class ActivitySettings extends BaseActivity {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         if (response.body().getStatus() == 1) {
-                            UserModel model = response.body().getData();
+                            UserModel model = response.body().getUser();
                             try {
                                 sessionManager.saveUser(model);
                                 mobileInput.setText(model.getMobileNo());

@@ -59,7 +59,7 @@ import session.SessionManager;
 
 import response.PlanResponse;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import listener.PaymentListener;
 
@@ -180,7 +180,7 @@ public class ActivitySubscriptions extends AppCompatActivity {
                             plan = response.body().getPlanInfo().getData();
 
                             try {
-                                sessionManager.saveActivePlan(plan);
+                                sessionManager.savePlan(plan);
                                 showPaymentDone(ActivitySubscriptions.this);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -325,7 +325,7 @@ public class ActivitySubscriptions extends AppCompatActivity {
         try {
             String plansString = sessionManager.getPlansJson();
 
-            plans = new JsonConverter().fromJson(plansString, new TypeToken<ArrayList<SubscriptionModel>>() {
+            plans = new Gson().fromJson(plansString, new TypeToken<ArrayList<SubscriptionModel>>() {
             }.getType());
             if (plans == null) {
                 plans = new ArrayList<>();
@@ -390,12 +390,12 @@ public class ActivitySubscriptions extends AppCompatActivity {
         String formattedDate = sdf.format(expiry_date);
         SessionManager sessionManager = new SessionManager(activity);
         if (this.planType == 2) {
-            sessionManager.savePlanExpiry(true, "freepack");
+            sessionManager.setSubscribed(true, "freepack");
         } else {
-            sessionManager.savePlanExpiry(true, formattedDate);
+            sessionManager.setSubscribed(true, formattedDate);
         }
 
-        sessionManager.savePlanExpiry(true, formattedDate);
+        sessionManager.setSubscribed(true, formattedDate);
         updatePaymentStatus("1");
 
     }

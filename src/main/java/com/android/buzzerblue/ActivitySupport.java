@@ -46,7 +46,7 @@ import cz.msebera.android.httpclient.Header;
 
 import files.FileUtils;
 
-import g.w0_2;
+import androidx.annotation.RequiresApi;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -83,7 +83,7 @@ public class ActivitySupport extends BaseActivity {
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
     };
-    @w0_2(api = Build.VERSION_CODES.TIRAMISU)
+    @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)
     public static String[] mediaPermissions = {
             android.Manifest.permission.READ_MEDIA_IMAGES
     };
@@ -312,7 +312,7 @@ public class ActivitySupport extends BaseActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, R.layout.algorithm_spinner, issues);
         issueSpinner.setAdapter(adapter);
 
-        UserModel userModel = new SessionManager(activity).getUserModel();
+        UserModel userModel = new SessionManager(activity).getUser();
         // The form is prefilled only when a stored user has a non-empty name. Email and mobile are
         // copied even if they are null.
         if (userModel != null)
@@ -552,8 +552,8 @@ public class ActivitySupport extends BaseActivity {
         SessionManager sessionManager = new SessionManager(activity);
         String userid = "";
         // user_id is sent as an empty string when there is no stored user or id.
-        if (sessionManager.getUserModel() != null && sessionManager.getUserModel().getId() != null)
-            userid = String.valueOf(sessionManager.getUserModel().getId());
+        if (sessionManager.getUser() != null && sessionManager.getUser().getId() != null)
+            userid = String.valueOf(sessionManager.getUser().getId());
 
         String finalMobNo = mobNo;
         // The ad dialog is shown before the request, and every success and failure callback below

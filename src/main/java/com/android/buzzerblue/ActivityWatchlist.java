@@ -23,11 +23,11 @@ import com.android.buzzerblue.GetSet.VideoModel;
 import com.android.buzzerblue.WebseriesUI.ActivityWebseriesDeatils;
 import com.moviezone.buzzerbluestar.R;
 
-import converter.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import reflection.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import app.ads.BaseActivity;
 import app.ads.ConnectionHelper;
@@ -137,8 +137,8 @@ public class ActivityWatchlist extends BaseActivity {
         SharedPreferences preferenceSettings = getSharedPreferences("watchlist", MODE_PRIVATE);
         // A missing key gives null; if the conversion yields null, the list falls back to empty.
         String json = preferenceSettings.getString("arrayData", null);
-        JsonConverter jsonConverter = new JsonConverter();
-        ArrayList<VideoModel> videoModelList = (ArrayList<VideoModel>) jsonConverter.fromJson(json, new TypeReference<ArrayList<VideoModel>>() {
+        Gson jsonConverter = new Gson();
+        ArrayList<VideoModel> videoModelList = (ArrayList<VideoModel>) jsonConverter.fromJson(json, new TypeToken<ArrayList<VideoModel>>() {
         }.getType());
         if (videoModelList == null) {
             videoModelList = new ArrayList<>();

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import annotation.ApiLevel;
+import androidx.annotation.RequiresApi;
 import com.android.buzzerblue.Constant.GetConstant;
 import com.android.buzzerblue.HomeUI.ActivityDashboard;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -30,9 +30,9 @@ import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.moviezone.buzzerbluestar.R;
 
-import compat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
-import content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -67,7 +67,7 @@ public class UploadReviewBActivity extends AppCompatActivity {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
     // Permissions for Android 13 (API 33) and above
-    @ApiLevel(api = 33)
+    @RequiresApi(api = 33)
     public static String[] mediaPermissions = {
             Manifest.permission.READ_MEDIA_IMAGES
     };
@@ -198,19 +198,19 @@ public class UploadReviewBActivity extends AppCompatActivity {
         // onRequestPermissionsResult, or opens the chooser right away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {  // Android 13 and above
             // For Android 13, only check for READ_MEDIA_IMAGES
-            int mediaPermission = ContextPermissions.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
+            int mediaPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
             if (mediaPermission != PackageManager.PERMISSION_GRANTED) {
-                ActivityPermissions.requestPermissions(this, getRequiredPermissions(), permissionRequestCode);
+                ActivityCompat.requestPermissions(this, getRequiredPermissions(), permissionRequestCode);
             } else {
                 openFileChooser();
             }
         } else {
             // For Android 12 and below
-            int writePermission = ContextPermissions.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int readPermission = ContextPermissions.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
             // If either storage permission is missing, both are requested together.
             if (writePermission != PackageManager.PERMISSION_GRANTED || readPermission != PackageManager.PERMISSION_GRANTED) {
-                ActivityPermissions.requestPermissions(this, getRequiredPermissions(), permissionRequestCode);
+                ActivityCompat.requestPermissions(this, getRequiredPermissions(), permissionRequestCode);
             } else {
                 openFileChooser();
             }

@@ -11,16 +11,16 @@ import com.android.buzzerblue.Constant.GetConstant;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import n5.SessionManager;
+import session.SessionManager;
 
-import on.c0_2;
-import on.g0_2;
-import on.x_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import sh.f_2;
+import com.google.gson.GsonBuilder;
 
 import app.ads.AdManager;
 import app.ads.ConnectionHelper;
@@ -94,14 +94,14 @@ public class ApiClient {
         }
 
         // Create HTTP client
-        c0_2.a_2 clientBuilder = new c0_2().j0();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
         // Two separate timeouts are set here, one of 60 seconds and one of 5 minutes, so slow
         // calls are allowed to run for minutes.
-        clientBuilder.j0(60L, TimeUnit.SECONDS);
-        clientBuilder.k(5L, TimeUnit.MINUTES);
-        clientBuilder.c(new x_2() {
+        clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(5L, TimeUnit.MINUTES);
+        clientBuilder.addInterceptor(new Interceptor() {
             @Override
-            public g0_2 a(a_2 chain) throws IOException {
+            public Response intercept(Chain chain) throws IOException {
                 // The interceptor runs on every request, so the device id, session, contacts and
                 // timestamp are read fresh each time rather than when the client is built.
                 String deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -114,28 +114,28 @@ public class ApiClient {
                 // contact, secondary contact. A null contact is appended as the text "null" by
                 // Java string concatenation.
                 String authIn = key1() + key2() + timestampSeconds + primaryContact + secondaryContact;
-                g0_2 originalResponse;
+                Response originalResponse;
                 // The loginToken header is added only when a token exists; otherwise the request
                 // carries just authToken and device_id.
                 if (manager.getLoginToken() != null) {
-                    originalResponse = chain.h(chain.request().n()
-                            .a("authToken", authIn)
-                            .a("device_id", deviceId)
-                            .a("loginToken", manager.getLoginToken())
-                            .b());
+                    originalResponse = chain.proceed(chain.request().newBuilder()
+                            .addHeader("authToken", authIn)
+                            .addHeader("device_id", deviceId)
+                            .addHeader("loginToken", manager.getLoginToken())
+                            .build());
                 } else {
-                    originalResponse = chain.h(chain.request().n()
-                            .a("authToken", authIn)
-                            .a("device_id", deviceId)
-                            .b());
+                    originalResponse = chain.proceed(chain.request().newBuilder()
+                            .addHeader("authToken", authIn)
+                            .addHeader("device_id", deviceId)
+                            .build());
                 }
                 return originalResponse;
             }
         });
-        new f_2()
-                .x()
-                .e();
-        c0_2 client = clientBuilder.f();
+        new GsonBuilder()
+                .setLenient()
+                .create();
+        OkHttpClient client = clientBuilder.build();
 
         // Retrofit requires the base URL to end with '/', and throws IllegalArgumentException here
         // if MainApp() plus loginToken does not.

@@ -1,7 +1,5 @@
 package com.android.buzzerblue.Constant;
 
-import ag.f_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,6 +26,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.Charsets;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -46,6 +46,9 @@ public class GetConstant {
     public static ArrayList<CategoryModel> categories = new ArrayList<>();
 
     public static boolean loaded = false;
+
+    /** From the config's review_mode: whether the review upload entry shows. */
+    public static boolean reviewEnabled = false;
 
     /**
      * Creates the shared instance on the first call and returns that same object afterwards. The
@@ -84,6 +87,7 @@ public class GetConstant {
 
     public String loginToken = "";
     public String sessionId = "";
+    public String reviewUploadUrl = "";
     public String deviceId = "";
     public boolean isEnabled = false;
     public boolean isActive = true;
@@ -111,12 +115,12 @@ public class GetConstant {
         builder.setTitle("No internet Connection");
         builder.setMessage("Please turn on internet connection to continue!");
 
-        builder.y("ok", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
                 activity.finish();
             }
-        }).I();
+        }).show();
 
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
@@ -149,9 +153,9 @@ public class GetConstant {
         UserModel userModel = new UserModel();
 
         try {
-            sessionManager.saveUserInfo(userModel);
+            sessionManager.saveUser(userModel);
             sessionManager.setLoginToken("");
-            sessionManager.setLoginStatus(false, "");
+            sessionManager.setSubscribed(false, "");
 
             Toast.makeText(activity, "Access is currently unauthorized, please try to login again", Toast.LENGTH_SHORT).show();
 
@@ -238,7 +242,7 @@ public class GetConstant {
             File file = new File(activity.getFilesDir().getAbsolutePath() + "/buzzerblue/" + name);
 
             if (file.isFile()) {
-                return decrypt(GetConstant.readFileText(file.getAbsolutePath(), f_2.c));
+                return decrypt(GetConstant.readFileText(file.getAbsolutePath(), Charsets.UTF_8));
             }
         } catch (Exception e) {
             e.printStackTrace();

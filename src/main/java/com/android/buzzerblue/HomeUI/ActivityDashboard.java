@@ -65,9 +65,9 @@ import org.json.JSONObject;
 
 import session.SessionManager;
 
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yk.l2_2;
+import kotlin.Unit;
 
 public class ActivityDashboard extends AppCompatActivity {
 
@@ -125,7 +125,7 @@ public class ActivityDashboard extends AppCompatActivity {
 
     /**
      * Loads home.json and categories.json off the UI thread. It fills sliderVideos, homeSections
-     * and the static GetConstant.categoryList, then builds the views in onPostExecute. It is
+     * and the static GetConstant.categories, then builds the views in onPostExecute. It is
      * started from onCreate and again from onResetDataClick, so it must tolerate running more than
      * once.
      */
@@ -142,7 +142,7 @@ public class ActivityDashboard extends AppCompatActivity {
 
             // This list is static, so other screens reading it see it empty until this load
             // finishes.
-            GetConstant.categoryList.clear();
+            GetConstant.categories.clear();
 
             // Paired with onLoadEnd in onPostExecute. onPostExecute still runs after a
             // JSONException, because the exception is caught below and never reaches it.
@@ -153,7 +153,7 @@ public class ActivityDashboard extends AppCompatActivity {
         public String doInBackground(String... strings) {
             try {
                 // Load home.json which lists the sections available
-                JSONArray sections = new JSONArray(GetConstant.getInstance().loadJson("home.json", activity));
+                JSONArray sections = new JSONArray(GetConstant.getInstance().readDecryptedFile("home.json", activity));
                 // Sections are added in home.json order. Only the videos inside each section are
                 // shuffled.
                 for (int i = 0; i < sections.length(); i++) {
@@ -163,7 +163,7 @@ public class ActivityDashboard extends AppCompatActivity {
                     if (section.getString("slug").equalsIgnoreCase("slider")) {
                         // Parse slider entries referencing their own JSON files
                         JSONArray temp = new JSONArray(GetConstant.getInstance()
-                                .loadJson(section.getString("file_name"), activity));
+                                .readDecryptedFile(section.getString("file_name"), activity));
                         // The slider only feeds the banner pager and never becomes a home section.
                         for (int j = 0; j < temp.length(); j++) {
                             JSONObject jsonObject = temp.getJSONObject(j);
@@ -175,7 +175,7 @@ public class ActivityDashboard extends AppCompatActivity {
                     } else if (section.getString("slug").equalsIgnoreCase("free_data")) {
                         // Free data section is loaded from its own JSON
                         JSONArray temp = new JSONArray(GetConstant.getInstance()
-                                .loadJson(section.getString("file_name"), activity));
+                                .readDecryptedFile(section.getString("file_name"), activity));
                         HomeModel homeModel = new HomeModel();
                         homeModel.setName(section.getString("name"));
                         ArrayList<VideoModel> videos = new ArrayList<>();
@@ -196,7 +196,7 @@ public class ActivityDashboard extends AppCompatActivity {
                     } else if (section.getString("slug").equalsIgnoreCase("new")) {
                         // "New" category load from its own JSON file
                         JSONArray temp = new JSONArray(GetConstant.getInstance()
-                                .loadJson(section.getString("file_name"), activity));
+                                .readDecryptedFile(section.getString("file_name"), activity));
                         HomeModel homeModel = new HomeModel();
                         homeModel.setType("1");
                         homeModel.setName(section.getString("name"));
@@ -213,7 +213,7 @@ public class ActivityDashboard extends AppCompatActivity {
                     } else {
                         // All other sections
                         JSONArray temp = new JSONArray(GetConstant.getInstance()
-                                .loadJson(section.getString("file_name"), activity));
+                                .readDecryptedFile(section.getString("file_name"), activity));
                         HomeModel homeModel = new HomeModel();
                         homeModel.setType("1");
                         homeModel.setName(section.getString("name"));
@@ -231,11 +231,11 @@ public class ActivityDashboard extends AppCompatActivity {
                 }
 
                 // Load category definitions used for various lists
-                JSONArray temp = new JSONArray(GetConstant.getInstance().loadJson("categories.json", activity));
+                JSONArray temp = new JSONArray(GetConstant.getInstance().readDecryptedFile("categories.json", activity));
                 for (int j = 0; j < temp.length(); j++) {
                     JSONObject jsonObject = temp.getJSONObject(j);
                     CategoryModel categoryModel = new sh.e_2().k(jsonObject.toString(), CategoryModel.class);
-                    GetConstant.categoryList.add(categoryModel);
+                    GetConstant.categories.add(categoryModel);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -659,7 +659,7 @@ public class ActivityDashboard extends AppCompatActivity {
                 } else if (a.getId() == R.id.llMyPlan) {
                     // With no stored plan, or a plan without an id, this opens the subscription
                     // list instead of the plan details.
-                    CurrentActivePlan planDTO = userStore.getPlan();
+                    CurrentActivePlan planDTO = userStore.getCurrentPlan();
                     if (planDTO == null || planDTO.getId() == null) {
                         startActivity(new Intent(activity, ActivitySubscriptions.class));
                     } else {
@@ -798,7 +798,7 @@ public class ActivityDashboard extends AppCompatActivity {
 
     public static void setPageListener(Object pager, Object listener) {
         if (DashboardCalls.state() < 0) {
-            ((LoopingViewPager) pager).setOnIndicatorProgress((p_2) listener);
+            ((LoopingViewPager) pager).setOnIndicatorProgress((Function2) listener);
         }
     }
 
@@ -823,7 +823,7 @@ public class ActivityDashboard extends AppCompatActivity {
     public static String getPlanDate(Object store) {
         // Returns null when the test fails. checkPlanExpiry then compares null against both
         // sentinel texts.
-        return DashboardCalls.state() < 0 ? ((SessionManager) store).getPlanDate() : null;
+        return DashboardCalls.state() < 0 ? ((SessionManager) store).getPlanExpiry() : null;
     }
 
     public static void closeDrawerSafely(Object drawer, int gravity) {
@@ -840,7 +840,7 @@ public class ActivityDashboard extends AppCompatActivity {
 
     public static void saveFlag(Object store, boolean value, Object text) {
         if (AdsGuard.state() > 0) {
-            ((SessionManager) store).setPlanState(value, (String) text);
+            ((SessionManager) store).setSubscribed(value, (String) text);
         }
     }
 
@@ -927,7 +927,7 @@ public class ActivityDashboard extends AppCompatActivity {
 
     public static void setUserToken(Object store, Object token) {
         if (DashboardLinks.state() >= 0) {
-            ((SessionManager) store).setToken((String) token);
+            ((SessionManager) store).setLoginToken((String) token);
         }
     }
 
@@ -1018,7 +1018,7 @@ public class ActivityDashboard extends AppCompatActivity {
     public static ArrayList getCategories() {
         // Returns the live static list, not a copy. Later clears and refills show up in the
         // category adapter.
-        return AdsGuard.state() > 0 ? GetConstant.categoryList : null;
+        return AdsGuard.state() > 0 ? GetConstant.categories : null;
     }
 
     public static boolean isDrawerOpen(Object drawer, int gravity) {
@@ -1251,11 +1251,11 @@ public class ActivityDashboard extends AppCompatActivity {
         setPageSelected(DashboardCalls.getIndicator(this), 0);
 
         // Update indicator when banner page changes
-        setPageListener(DashboardCalls.getPager(this), new p_2<Integer, Float, l2_2>() {
+        setPageListener(DashboardCalls.getPager(this), new Function2<Integer, Float, Unit>() {
             @Override
-            public l2_2 Y(Integer position, Float offset) {
+            public Unit Y(Integer position, Float offset) {
                 // Only the position is used; the offset is ignored. Returning null is the expected
-                // result for the l2_2 type.
+                // result for the Unit type.
                 pageIndicator.setSelected(position.intValue());
                 return null;
             }
@@ -1271,8 +1271,8 @@ public class ActivityDashboard extends AppCompatActivity {
             public void onItemClick(int pos) {
                 // Launch category details screen for the selected item
                 startActivity(new Intent(activity, ActivityCategoryVideo.class).
-                        putExtra("title", GetConstant.categoryList.get(pos).getName()).
-                        putExtra("id", String.valueOf(GetConstant.categoryList.get(pos).getFile_name())));
+                        putExtra("title", GetConstant.categories.get(pos).getName()).
+                        putExtra("id", String.valueOf(GetConstant.categories.get(pos).getFile_name())));
             }
         });
 

@@ -1,6 +1,6 @@
 package com.android.buzzerblue.HomeUI;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -33,10 +33,10 @@ import com.bumptech.glide.Glide;
 import com.moviezone.buzzerbluestar.R;
 import com.fenrivik.MasterPlayerActivity;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -46,15 +46,15 @@ import java.util.Date;
 
 import session.SessionManager;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import transformation.BlurTransformation;
+import jp.wasabeef.picasso.transformations.BlurTransformation;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Activity to show video info
@@ -147,18 +147,18 @@ public class ActivityVideoDetails extends AppCompatActivity {
 
                         }
 
-                        // This override loads both views again through ImageLoader, with a
+                        // This override loads both views again through Picasso, with a
                         // BlurTransformation(25, 1) on the backdrop.
                         @Override
                         public void j(@Nullable Drawable placeholder) {
                             super.j(placeholder);
-                            ImageLoader.getInstance()
+                            Picasso.getInstance()
                                     .load(currentVideo.getImage())
                                     .placeholder(R.drawable.ic_place_holder)
                                     .error(R.drawable.ic_place_holder)
                                     .transform(new BlurTransformation(activityContext, 25, 1))
                                     .into(blur);
-                            ImageLoader.getInstance()
+                            Picasso.getInstance()
                                     .load(currentVideo.getImage())
                                     .placeholder(R.drawable.ic_place_holder)
                                     .error(R.drawable.ic_place_holder)
@@ -198,7 +198,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
             // "watchlist" preferences. A null parse result counts as an empty list.
             SharedPreferences pref = getSharedPreferences("watchlist", Context.MODE_PRIVATE);
             String savedData = pref.getString("arrayData", null);
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             ArrayList<VideoModel> arrayList = gson.fromJson(savedData, new TypeToken<ArrayList<VideoModel>>() {
             }.g());
             if (arrayList == null) {
@@ -224,7 +224,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
                     // saved state, not on the list read in onCreate.
                     SharedPreferences pref = getSharedPreferences("watchlist", Context.MODE_PRIVATE);
                     String savedData = pref.getString("arrayData", null);
-                    JsonConverter gson = new JsonConverter();
+                    Gson gson = new Gson();
                     ArrayList<VideoModel> arrayList = gson.fromJson(savedData, new TypeToken<ArrayList<VideoModel>>() {
                     }.g());
                     if (arrayList == null) {
@@ -264,7 +264,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // go to player view if plan is active
-                    if (new SessionManager(activityContext).hasActivePlan())
+                    if (new SessionManager(activityContext).isSubscribed())
                         startActivity(new Intent(activityContext, MasterPlayerActivity.class).putExtra("url", currentVideo.getVideo()).putExtra("video_title", currentVideo.getName()));
                     else startActivity(new Intent(activityContext, ActivitySubscriptions.class));
                 }
@@ -274,7 +274,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // go to player view if plan is active
-                    if (new SessionManager(activityContext).hasActivePlan())
+                    if (new SessionManager(activityContext).isSubscribed())
                         startActivity(new Intent(activityContext, MasterPlayerActivity.class).putExtra("url", currentVideo.getVideo()).putExtra("video_title", currentVideo.getName()));
                     else startActivity(new Intent(activityContext, ActivitySubscriptions.class));
                 }
@@ -327,7 +327,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
         // This is recomputed on every resume, so the banner hides after returning from a
         // successful subscription.
         if (subscribeLayout != null) {
-            if (new SessionManager(activityContext).hasActivePlan()) subscribeLayout.setVisibility(View.GONE);
+            if (new SessionManager(activityContext).isSubscribed()) subscribeLayout.setVisibility(View.GONE);
             else subscribeLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -341,7 +341,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
 
         SessionManager sessionManager = new SessionManager(this);
 
-        String old_plan = sessionManager.getPlan();
+        String old_plan = sessionManager.getPlanExpiry();
         if (!old_plan.equals("freepack") && !old_plan.equals("")) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss");
             Date date = null;
@@ -352,10 +352,10 @@ public class ActivityVideoDetails extends AppCompatActivity {
             }
             Date cDate = new Date();
             if (cDate.after(date)) {
-                sessionManager.setPlan(false, "");
+                sessionManager.setSubscribed(false, "");
                 CurrentActivePlan activePlan = new CurrentActivePlan();
                 try {
-                    sessionManager.saveCurrentPlan(activePlan);
+                    sessionManager.savePlan(activePlan);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

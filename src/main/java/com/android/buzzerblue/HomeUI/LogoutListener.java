@@ -34,9 +34,9 @@ public class LogoutListener implements DialogInterface.OnClickListener {
         try {
             this$0.userStore.saveUser(userModel);
             this$0.userStore.savePlan(planDTO);
-            this$0.userStore.setToken("");
+            this$0.userStore.setLoginToken("");
 
-            this$0.userStore.setPlanState(false, "");
+            this$0.userStore.setSubscribed(false, "");
             this$0.subscriptionLayout.setVisibility(View.GONE);
             this$0.startActivity(new Intent(this$0.activity, ActivityLoginScreen.class));
 

@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sh.JsonConverter;
+import com.google.gson.Gson;
 import app.ads.AdManager;
 import app.ads.BaseActivity;
 import app.ads.ConnectionHelper;
@@ -92,7 +92,7 @@ public class ActivityMovieList extends BaseActivity {
                 JSONArray jsonMainArr = new JSONArray(GetConstant.getInstance().readDecryptedFile("hollywood.json", activity));
                 for (int i = 0; i < jsonMainArr.length(); i++) {
                     JSONObject jsonObject = jsonMainArr.getJSONObject(i);
-                    VideoModel videoModel = new JsonConverter().fromJson(jsonObject.toString(), VideoModel.class);
+                    VideoModel videoModel = new Gson().fromJson(jsonObject.toString(), VideoModel.class);
                     videoModel.setPotImage(jsonObject.getString("image"));
                     movies.add(videoModel);
                 }

@@ -17,25 +17,25 @@ import com.android.buzzerblue.GetSet.VideoModel;
 import com.bumptech.glide.Glide;
 import com.moviezone.buzzerbluestar.R;
 
-import ek.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import g.Nullable;
+import androidx.annotation.Nullable;
 
-import g6.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import i6.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import n5.SessionManager;
+import session.SessionManager;
 
 import app.ads.AdManager;
 
-import y6.RequestListener;
-import y6.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import z6.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Grid adapter with title search. visibleMovies is the caller's own list and is rewritten by
@@ -92,21 +92,21 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
         // Any exception while loading the image, such as a null image URL, is caught here, so the
         // title, badge and click handler below are still bound.
         try {
-            // Images from this host go straight to ImageLoader; others try Glide first and fall back to ImageLoader.
+            // Images from this host go straight to Picasso; others try Glide first and fall back to Picasso.
             if (((VideoModel) visibleMovies.get(position)).getPotImage().contains("https://hotshots.vip")) {
                 try {
-                    ImageLoader.get().load(((VideoModel) visibleMovies.get(position)).getPotImage()).priority(ImageLoader.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
+                    Picasso.get().load(((VideoModel) visibleMovies.get(position)).getPotImage()).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 Glide.with(this.activity.getApplicationContext()).load(((VideoModel) visibleMovies.get(position)).getPotImage()).U0(false).apply(new RequestOptions().E(R.drawable.ic_vertical_holder).J0(R.drawable.ic_vertical_holder)).C1(new RequestListener<Drawable>() {
-                    // Retries the same URL with ImageLoader. Returning false lets Glide still
+                    // Retries the same URL with Picasso. Returning false lets Glide still
                     // apply its own error drawable.
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         try {
-                            ImageLoader.get().load(((VideoModel) visibleMovies.get(position)).getPotImage()).priority(ImageLoader.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
+                            Picasso.get().load(((VideoModel) visibleMovies.get(position)).getPotImage()).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }

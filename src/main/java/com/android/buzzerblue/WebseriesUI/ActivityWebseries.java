@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sh.JsonConverter;
+import com.google.gson.Gson;
 import app.ui.adapter.WebSeriesAdapter;
 import app.ads.AdManager;
 import app.ads.ConnectionHelper;
@@ -67,7 +67,7 @@ public class ActivityWebseries extends AppCompatActivity {
                 JSONArray jsonMainArr = new JSONArray(GetConstant.getInstance().readDecryptedFile("webseries.json", activity));
                 for (int i = 0; i < jsonMainArr.length(); i++) {
                     JSONObject jsonObject = jsonMainArr.getJSONObject(i);
-                    VideoModel videoModel = new JsonConverter().fromJson(jsonObject.toString(), VideoModel.class);
+                    VideoModel videoModel = new Gson().fromJson(jsonObject.toString(), VideoModel.class);
                     videoModel.setPotImage(jsonObject.getString("image"));
                     series.add(videoModel);
                 }

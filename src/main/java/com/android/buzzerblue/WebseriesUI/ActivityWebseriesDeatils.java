@@ -1,6 +1,6 @@
 package com.android.buzzerblue.WebseriesUI;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -34,10 +34,10 @@ import com.bumptech.glide.Glide;
 import com.moviezone.buzzerbluestar.R;
 import com.fenrivik.MasterPlayerActivity;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -46,11 +46,11 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import session.SessionManager;
-import json.JsonConverter;
-import reflect.TypeToken;
-import request.RequestOptions;
-import target.CustomTarget;
-import transformation.BlurTransformation;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import jp.wasabeef.picasso.transformations.BlurTransformation;
 
 /**
  * Detail screen for one series. It shows the artwork and title, lists the other entries from
@@ -94,7 +94,7 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
              if(currentDate.after(date)) {
                // Clears the subscribed status first, then replaces the saved plan with a fresh,
                // empty CurrentActivePlan.
-               session.setPlanStatus(false,"");
+               session.setSubscribed(false,"");
 
                CurrentActivePlan videoList = new CurrentActivePlan();
 
@@ -156,7 +156,7 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
         // The watchlist is one JSON array of VideoModel stored under "arrayData". A null result is
         // replaced by an empty list.
         String watchListText = preferences.getString("arrayData",null);
-        JsonConverter json = new JsonConverter();
+        Gson json = new Gson();
         ArrayList<VideoModel> lists=json.fromJson(watchListText, new TypeToken<ArrayList<VideoModel>>(){}.getType());
         if(lists ==null)
             lists = new ArrayList<>();
@@ -191,8 +191,8 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
 
                             // If the load fails, both views fall back to a second loader: the
                             // backdrop with a blur transformation, the poster unblurred.
-                            ImageLoader.k().u(currentVideo.getImage()).C(R.drawable.ic_place_holder).g(R.drawable.ic_place_holder).M(new BlurTransformation(activity, 25, 1)).o(ivBlur);
-                            ImageLoader.k().u(currentVideo.getImage()).C(R.drawable.ic_place_holder).g(R.drawable.ic_place_holder).o(img);
+                            Picasso.k().u(currentVideo.getImage()).C(R.drawable.ic_place_holder).g(R.drawable.ic_place_holder).M(new BlurTransformation(activity, 25, 1)).o(ivBlur);
+                            Picasso.k().u(currentVideo.getImage()).C(R.drawable.ic_place_holder).g(R.drawable.ic_place_holder).o(img);
                         }
 
                         @Override
@@ -249,7 +249,7 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
                     // onCreate are kept when the list is written back.
                     SharedPreferences preferences = getSharedPreferences("watchlist", Context.MODE_PRIVATE);
                     String watchListText = preferences.getString("arrayData",null);
-                    JsonConverter json = new JsonConverter();
+                    Gson json = new Gson();
                     ArrayList<VideoModel> lists=json.fromJson(watchListText, new TypeToken<ArrayList<VideoModel>>(){}.getType());
                     if(lists ==null)
                         lists = new ArrayList<>();

@@ -1,0 +1,11 @@
+package response;
+
+import com.android.buzzerblue.GetSet.NotificationMainModel;
+
+public class NotificationResponse extends GenericResponse {
+    private NotificationMainModel data;
+
+    public NotificationMainModel getData() {
+        return data;
+    }
+}
