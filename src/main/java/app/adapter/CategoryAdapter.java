@@ -100,11 +100,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         String imgname = allimg.substring(allimg.lastIndexOf('/') + 1);
         File photoUrl = GetConstant.getInstance().getBuzzerFile(imgname, activity);
 
-        Glide.E(activity.getApplicationContext())
+        Glide.with(activity.getApplicationContext())
                 .k(photoUrl)
-                .J0(R.drawable.ic_vertical_holder)
-                .E(R.drawable.ic_vertical_holder)
-                .A1(holder.image);
+                .error(R.drawable.ic_vertical_holder)
+                .placeholder(R.drawable.ic_vertical_holder)
+                .into(holder.image);
 
         // position is captured at bind time and indexes the current, possibly filtered, categories
         // list, not allCategories.

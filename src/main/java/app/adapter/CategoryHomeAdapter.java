@@ -97,11 +97,11 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
         String imgname = allimg.substring(allimg.lastIndexOf('/') + 1);
         File photoUrl = GetConstant.getInstance().getBuzzerFile(imgname, activity);
 
-        Glide.E(activity.getApplicationContext())
+        Glide.with(activity.getApplicationContext())
                 .k(photoUrl)
-                .J0(R.drawable.ic_vertical_holder)
-                .E(R.drawable.ic_vertical_holder)
-                .A1(holder.image);
+                .error(R.drawable.ic_vertical_holder)
+                .placeholder(R.drawable.ic_vertical_holder)
+                .into(holder.image);
 
         // The index captured here points into the filtered list shown at bind time.
         holder.cardView.setOnClickListener((View view) -> onRowClick(position, view));

@@ -87,17 +87,17 @@ public  class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder
             // ".../thumbs/a.jpg".
             String url = "https://cdn.example/videos/upload/thumbs/" + videos.get(position).getImage();
 
-            Glide.E(activity.getApplicationContext())
-                    .t(url)
-                    .U0(false)
+            Glide.with(activity.getApplicationContext())
+                    .load(url)
+                    .skipMemoryCache(false)
                     .a(
                             new RequestOptions()
-                                    .E(R.drawable.ic_vertical_holder)
-                                    .J0(R.drawable.ic_vertical_holder)
+                                    .placeholder(R.drawable.ic_vertical_holder)
+                                    .error(R.drawable.ic_vertical_holder)
                     )
-                    .C1(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean e(Drawable resource,
+                        public boolean onResourceReady(Drawable resource,
                                 Object model,
                                 Target<Drawable> target,
                                 DataSource dataSource,
@@ -108,7 +108,7 @@ public  class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder
                         }
 
                         @Override
-                        public boolean g(@Nullable GlideException e,
+                        public boolean onLoadFailed(@Nullable GlideException e,
                                 Object model,
                                 Target<Drawable> target,
                                 boolean isFirstResource) {
@@ -117,12 +117,12 @@ public  class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder
                             try {
                                 // The retry loads into the same holder.thumb. Any exception from
                                 // it is only printed.
-                                Picasso.k()
-                                        .u(url)
-                                        .E(Picasso.f_2.HIGH)
-                                        .C(R.drawable.ic_vertical_holder)
-                                        .g(R.drawable.ic_vertical_holder)
-                                        .o(holder.thumb);
+                                Picasso.get()
+                                        .load(url)
+                                        .priority(Picasso.Priority.HIGH)
+                                        .placeholder(R.drawable.ic_vertical_holder)
+                                        .error(R.drawable.ic_vertical_holder)
+                                        .into(holder.thumb);
 
                             } catch (Exception ex) {
                                 ex.printStackTrace();
@@ -130,7 +130,7 @@ public  class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder
                             return false;
                         }
                     })
-                    .A1(holder.thumb);
+                    .into(holder.thumb);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,9 +10,9 @@ import com.moviezone.buzzerbluestar.R;
 
 import java.util.ArrayList;
 
-import y5.b_2;
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
 
-public class SubTipAdapter extends b_2<String> {
+public class SubTipAdapter extends LoopingPagerAdapter<String> {
 
     public Activity activity;
     public ArrayList<String> tips;
@@ -30,13 +30,13 @@ public class SubTipAdapter extends b_2<String> {
      * A fresh row_sub_tipl view is inflated for each call, with no parent attached.
      */
     @Override
-    public View E(int position, ViewGroup container, int itemType) {
+    public View inflateView(int position, ViewGroup container, int itemType) {
         return LayoutInflater.from(activity)
                 .inflate(R.layout.row_sub_tipl, null);
     }
 
     @Override
-    public void v(View view, int position, int itemType) {
+    public void bindView(View view, int position, int itemType) {
         TextView tvDes = view.findViewById(R.id.tvDes);
         // Text comes from tips at the same position, which must be within its size.
         tvDes.setText(tips.get(position));

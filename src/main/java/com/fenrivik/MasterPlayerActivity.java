@@ -460,13 +460,13 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                     final int audioSessionId = player.G1();
 
 
-                    a6.c_2.i = false;
-                    final EqualizerFragment equalizerFragment = EqualizerFragment.K2()
-                            .b(Color.parseColor("#1A78F2"))
-                            .c(audioSessionId)
-                            .a();
+                    com.bullhead.equalizer.Settings.isEditing = false;
+                    final EqualizerFragment equalizerFragment = EqualizerFragment.newBuilder()
+                            .setAccentColor(Color.parseColor("#1A78F2"))
+                            .setAudioSessionId(audioSessionId)
+                            .build();
 
-                    c0().u().C(R.id.fragment_container, equalizerFragment).q();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, equalizerFragment).commit();
                     menuAdapter.j();
                 }
                 if (position == 4) {
@@ -592,12 +592,12 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onBackPressed() {
-            Fragment currentFragment = c0().r0(R.id.fragment_container);
+            Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             // When the container is hidden, back leaves the activity. When it is visible, the
             // first back press hides it.
             if (fragmentContainer.getVisibility() == View.GONE) {
                 super.onBackPressed(); // allow system back to exit activity
-            } else if (currentFragment.I0() && fragmentContainer.getVisibility() == View.VISIBLE) {
+            } else if (currentFragment.isVisible() && fragmentContainer.getVisibility() == View.VISIBLE) {
                 fragmentContainer.setVisibility(View.GONE);
             } else {
                 if (player != null) {

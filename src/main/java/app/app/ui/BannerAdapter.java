@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import app.ads.AdManager;
 
-import adapters.BaseItemAdapter;
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
 
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -36,9 +36,9 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.DataSource;
 
 /**
- * Banner adapter over items. Views come from onCreateView and are filled by bindView.
+ * Banner adapter over items. Views come from inflateView and are filled by bindView.
  */
-public class BannerAdapter extends BaseItemAdapter<VideoModel> {
+public class BannerAdapter extends LoopingPagerAdapter<VideoModel> {
 
     public Activity activity;
     public ArrayList<VideoModel> items;
@@ -50,7 +50,7 @@ public class BannerAdapter extends BaseItemAdapter<VideoModel> {
     }
 
     @Override
-    public View onCreateView(int position, ViewGroup parent, int viewType) {
+    public View inflateView(int position, ViewGroup parent, int viewType) {
         // With a null root, the layout_* attributes on the row's root are not applied from the
         // parent.
         return LayoutInflater.from(activity).inflate(R.layout.row_banner_movie, null);
@@ -91,7 +91,7 @@ public class BannerAdapter extends BaseItemAdapter<VideoModel> {
                 }
             } else {
                 // Falls back to the other image loader when this load fails
-                Glide.with(activity.getApplicationContext()).load(url).U0(false).apply(new RequestOptions().E(R.drawable.ic_vertical_holder).J0(R.drawable.ic_vertical_holder)).C1(new RequestListener<Drawable>() {
+                Glide.with(activity.getApplicationContext()).load(url).skipMemoryCache(false).apply(new RequestOptions().placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder)).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
                         try {

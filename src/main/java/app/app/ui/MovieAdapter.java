@@ -130,7 +130,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
                 }
             } else {
                 // Falls back to the other image loader when this load fails
-                Glide.with(activity.getApplicationContext()).load(filteredList.get(position).getPotImage()).U0(false).apply(new RequestOptions().E(R.drawable.ic_vertical_holder).J0(R.drawable.ic_vertical_holder)).C1(new RequestListener<Drawable>() {
+                Glide.with(activity.getApplicationContext()).load(filteredList.get(position).getPotImage()).skipMemoryCache(false).apply(new RequestOptions().placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder)).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
                         try {

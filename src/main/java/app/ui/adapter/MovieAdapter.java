@@ -129,32 +129,32 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.ViewHolder> 
             // first.
             if(movies.get(position).getPotImage().contains("https://hotshots.vip")){
                 try {
-                    Picasso.k().u(movies.get(position).getPotImage())
-                            .E(Picasso.f_2.HIGH)
-                            .C(R.drawable.ic_vertical_holder)
-                            .g(R.drawable.ic_vertical_holder)
-                            .o(holder.thumbImage);
+                    Picasso.get().load(movies.get(position).getPotImage())
+                            .priority(Picasso.Priority.HIGH)
+                            .placeholder(R.drawable.ic_vertical_holder)
+                            .error(R.drawable.ic_vertical_holder)
+                            .into(holder.thumbImage);
                 }catch(Exception e){
                     e.printStackTrace();
                 }
             }else{
                 Glide.with(activity.getApplicationContext())
-                        .load(movies.get(position).getPotImage()).U0(false)
-                        .a(((RequestOptions)new RequestOptions().E(R.drawable.ic_vertical_holder)).J0(R.drawable.ic_vertical_holder))
-                        .C1(new RequestListener<Drawable>() {
+                        .load(movies.get(position).getPotImage()).skipMemoryCache(false)
+                        .apply(((RequestOptions)new RequestOptions().placeholder(R.drawable.ic_vertical_holder)).error(R.drawable.ic_vertical_holder))
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean g(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 try {
-                                    Picasso.k().u(movies.get(position).getPotImage())
-                                            .E(Picasso.f_2.HIGH)
-                                            .C(R.drawable.ic_vertical_holder)
-                                            .g(R.drawable.ic_vertical_holder)
-                                            .o(holder.thumbImage);
+                                    Picasso.get().load(movies.get(position).getPotImage())
+                                            .priority(Picasso.Priority.HIGH)
+                                            .placeholder(R.drawable.ic_vertical_holder)
+                                            .error(R.drawable.ic_vertical_holder)
+                                            .into(holder.thumbImage);
                                 }catch(Exception e2){
                                     e2.printStackTrace();
                                 }

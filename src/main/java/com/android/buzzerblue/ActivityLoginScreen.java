@@ -42,7 +42,7 @@ import java.util.HashMap;
 
 import api.ApiService;
 
-import m7.b1_2;
+import com.facebook.FacebookSdk;
 
 import session.SessionManager;
 
@@ -77,7 +77,7 @@ public class ActivityLoginScreen extends AppCompatActivity {
     public FacebookCallback<LoginResult> facebookCallback = new FacebookCallback<LoginResult>() {
         @Override
         public void onSuccess(LoginResult loginResult) {
-            b1_2.c();
+            FacebookSdk.fullyInitialize();
             Log.e("scnskcn", "sdsn csnc");
         }
 
@@ -212,7 +212,7 @@ public class ActivityLoginScreen extends AppCompatActivity {
             facebookCallback = new FacebookCallback<LoginResult>() {
                 @Override
                 public void onSuccess(LoginResult loginResult) {
-                    b1_2.c();
+                    FacebookSdk.fullyInitialize();
                     requestFacebookProfile(loginResult);
                 }
 
@@ -393,7 +393,7 @@ public class ActivityLoginScreen extends AppCompatActivity {
         params.put("package_name", GetConstant.getInstance().packageName);
         params.put("fcm_token", "test");
         params.put("login_id", naccount.getId());
-        params.put("name", naccount.w1());
+        params.put("name", naccount.getDisplayName());
         params.put("mobile_no", "");
         Retrofit retrofit = ApiClient.createRetrofit(activity, sessionManager.getLoginToken());
         if (retrofit == null) {

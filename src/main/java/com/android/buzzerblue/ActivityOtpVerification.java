@@ -15,7 +15,7 @@ import com.mukesh.OtpView;
 import api.ApiService;
 import session.SessionManager;
 import response.GenericResponse;
-import oj.c_2;
+import com.mukesh.OnOtpCompletionListener;
 import app.ads.AdManager;
 import app.ads.BaseActivity;
 import app.ads.ConnectionHelper;
@@ -109,9 +109,9 @@ public class ActivityOtpVerification extends BaseActivity {
             OtpView otpView = findViewById(R.id.otp_view);
             // otp changes only through this completion listener, so a partly typed code never
             // reaches it.
-            otpView.setOtpCompletionListener(new c_2() {
+            otpView.setOtpCompletionListener(new OnOtpCompletionListener() {
                 @Override
-                public void a(String s) {
+                public void onOtpCompleted(String s) {
                     otp=s;
                 }
             });

@@ -139,7 +139,7 @@ public class ActivitySettings extends BaseActivity {
                                 }
                                 shortNameView.setText(shortName);
                                 Toast.makeText(ActivitySettings.this, "Updated", Toast.LENGTH_SHORT).show();
-                                accountLayout.w();
+                                accountLayout.toggleLayout();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -180,9 +180,9 @@ public class ActivitySettings extends BaseActivity {
             shortNameView = findViewById(R.id.tvShortName);
             userNameView = findViewById(R.id.tvUserName);
             emailView = findViewById(R.id.tvEmail);
-            nameInput = accountLayout.h0.findViewById(R.id.edtUserName);
-            mobileInput = accountLayout.h0.findViewById(R.id.edtMobileNumber);
-            updateButton = accountLayout.h0.findViewById(R.id.btnUpdate);
+            nameInput = accountLayout.secondLayout.findViewById(R.id.edtUserName);
+            mobileInput = accountLayout.secondLayout.findViewById(R.id.edtMobileNumber);
+            updateButton = accountLayout.secondLayout.findViewById(R.id.btnUpdate);
             session = new SessionManager(activity);
 
             findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
@@ -192,17 +192,17 @@ public class ActivitySettings extends BaseActivity {
                 }
             });
 
-            accountLayout.b.setOnClickListener(new View.OnClickListener() {
+            accountLayout.parentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    accountLayout.w();
+                    accountLayout.toggleLayout();
                 }
             });
 
-            notificationLayout.b.setOnClickListener(new View.OnClickListener() {
+            notificationLayout.parentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    notificationLayout.w();
+                    notificationLayout.toggleLayout();
                 }
             });
 

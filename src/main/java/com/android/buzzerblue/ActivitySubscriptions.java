@@ -61,10 +61,10 @@ import response.PlanResponse;
 
 import com.google.gson.Gson;
 
-import listener.PaymentListener;
+import dev.shreyaspatil.easyupipayment.listener.PaymentListener;
 
-import model.TransactionResponse;
-import model.UpiApp;
+import dev.shreyaspatil.easyupipayment.model.TransactionResponse;
+import dev.shreyaspatil.easyupipayment.model.UpiApp;
 
 import app.ads.AdManager;
 import app.ads.ConnectionHelper;

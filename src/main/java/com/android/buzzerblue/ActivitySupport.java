@@ -40,6 +40,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.face.Face;
+import com.google.android.gms.vision.face.FaceDetector;
+import com.google.android.gms.vision.face.Landmark;
 import com.moviezone.buzzerbluestar.R;
 
 import cz.msebera.android.httpclient.Header;
@@ -144,7 +148,7 @@ public class ActivitySupport extends BaseActivity {
             // found.
             try {
                 Bitmap originalBitmap = decodeBitmapFromUri(ActivitySupport.this, activity, imageUri);
-                if (getBarcodeDetector(ActivitySupport.this).b() && originalBitmap != null) {
+                if (getBarcodeDetector(ActivitySupport.this).isOperational() && originalBitmap != null) {
                     // A blank bitmap of the same size and config is made because Canvas needs a
                     // mutable bitmap. The decoded original is drawn onto it first.
                     scannedBitmap = Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), originalBitmap.getConfig());
@@ -161,15 +165,15 @@ public class ActivitySupport extends BaseActivity {
 
                     Canvas canvas = new Canvas(scannedBitmap);
                     canvas.drawBitmap(originalBitmap, 0, 0, paint);
-                    ae.d_2 frame = new ae.d_2.a_2().b(scannedBitmap).a();
-                    SparseArray<de.b_2> barcodes = getBarcodeDetector(ActivitySupport.this).a(frame);
+                    Frame frame = new Frame.Builder().setBitmap(scannedBitmap).build();
+                    SparseArray<Face> barcodes = getBarcodeDetector(ActivitySupport.this).detect(frame);
 
                     // Marks are drawn onto scannedBitmap only. originalBitmap is left unchanged.
                     for (int i = 0; i < barcodes.size(); i++) {
-                        de.b_2 code = barcodes.valueAt(i);
-                        canvas.drawRect(code.k().x, code.k().y, code.l() + (float) code.k().x, code.e() + (float) code.k().y, paint);
-                        for (de.d_2 point : code.j()) {
-                            canvas.drawCircle((int) point.a().x, (int) point.a().y, 5, paint);
+                        Face code = barcodes.valueAt(i);
+                        canvas.drawRect(code.getPosition().x, code.getPosition().y, code.getWidth() + (float) code.getPosition().x, code.getHeight() + (float) code.getPosition().y, paint);
+                        for (Landmark point : code.getLandmarks()) {
+                            canvas.drawCircle((int) point.getPosition().x, (int) point.getPosition().y, 5, paint);
                         }
                     }
                     // anything found by the detector marks the screenshot as rejected
@@ -197,9 +201,9 @@ public class ActivitySupport extends BaseActivity {
         }
     }
 
-    public de.c_2 barcodeDetector;
+    public FaceDetector barcodeDetector;
 
-    public static de.c_2 getBarcodeDetector(ActivitySupport fileActivity) {
+    public static FaceDetector getBarcodeDetector(ActivitySupport fileActivity) {
         return fileActivity.barcodeDetector;
     }
 
@@ -307,7 +311,7 @@ public class ActivitySupport extends BaseActivity {
         }
 
 
-        barcodeDetector = new de.c_2.a_2(getApplicationContext()).g(false).c(1).b(1).a();
+        barcodeDetector = new FaceDetector.Builder(getApplicationContext()).setTrackingEnabled(false).setLandmarkType(1).setClassificationType(1).build();
         String[] issues = getResources().getStringArray(R.array.issue);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, R.layout.algorithm_spinner, issues);
         issueSpinner.setAdapter(adapter);

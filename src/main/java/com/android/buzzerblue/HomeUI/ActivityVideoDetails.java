@@ -121,11 +121,11 @@ public class ActivityVideoDetails extends AppCompatActivity {
             // the same image at 5x5 pixels, which the view stretches into a blur.
             Glide.with(getApplicationContext())
                     .load(currentVideo.getImage())
-                    .U0(false)
+                    .skipMemoryCache(false)
                     .apply(
                             new RequestOptions()
-                                    .E(R.drawable.ic_place_holder)
-                                    .J0(R.drawable.ic_place_holder)
+                                    .placeholder(R.drawable.ic_place_holder)
+                                    .error(R.drawable.ic_place_holder)
                     )
 
                     .into(new CustomTarget<Drawable>() {
@@ -134,10 +134,10 @@ public class ActivityVideoDetails extends AppCompatActivity {
                             imgPortrait.setImageDrawable(resource);
                             Glide.with(getApplicationContext())
                                     .load(currentVideo.getImage())
-                                    .U0(false)
+                                    .skipMemoryCache(false)
                                     .apply(new RequestOptions()
-                                            .E(R.drawable.ic_place_holder)
-                                            .J0(R.drawable.ic_place_holder)
+                                            .placeholder(R.drawable.ic_place_holder)
+                                            .error(R.drawable.ic_place_holder)
                                             .override(5, 5))
                                     .into(blur);
                         }
@@ -150,7 +150,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
                         // This override loads both views again through Picasso, with a
                         // BlurTransformation(25, 1) on the backdrop.
                         @Override
-                        public void j(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable placeholder) {
                             super.j(placeholder);
                             Picasso.getInstance()
                                     .load(currentVideo.getImage())

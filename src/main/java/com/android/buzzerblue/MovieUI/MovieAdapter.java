@@ -100,7 +100,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
                     e.printStackTrace();
                 }
             } else {
-                Glide.with(this.activity.getApplicationContext()).load(((VideoModel) visibleMovies.get(position)).getPotImage()).U0(false).apply(new RequestOptions().E(R.drawable.ic_vertical_holder).J0(R.drawable.ic_vertical_holder)).C1(new RequestListener<Drawable>() {
+                Glide.with(this.activity.getApplicationContext()).load(((VideoModel) visibleMovies.get(position)).getPotImage()).skipMemoryCache(false).apply(new RequestOptions().placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder)).listener(new RequestListener<Drawable>() {
                     // Retries the same URL with Picasso. Returning false lets Glide still
                     // apply its own error drawable.
                     @Override

@@ -179,38 +179,38 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
         if (currentVideo != null) {
             tvtitle.setText(currentVideo.getName());
 
-            Glide.E(getApplicationContext())
-                    .t(currentVideo.getImage())
-                    .U0(false)
-                    .a(new RequestOptions().E(R.drawable.ic_place_holder).J0(R.drawable.ic_place_holder))
-                    .x1(new CustomTarget<Drawable>() {
+            Glide.with(getApplicationContext())
+                    .load(currentVideo.getImage())
+                    .skipMemoryCache(false)
+                    .apply(new RequestOptions().placeholder(R.drawable.ic_place_holder).error(R.drawable.ic_place_holder))
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void j(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable placeholder) {
                             super.j(placeholder);
 
 
                             // If the load fails, both views fall back to a second loader: the
                             // backdrop with a blur transformation, the poster unblurred.
-                            Picasso.k().u(currentVideo.getImage()).C(R.drawable.ic_place_holder).g(R.drawable.ic_place_holder).M(new BlurTransformation(activity, 25, 1)).o(ivBlur);
-                            Picasso.k().u(currentVideo.getImage()).C(R.drawable.ic_place_holder).g(R.drawable.ic_place_holder).o(img);
+                            Picasso.get().load(currentVideo.getImage()).placeholder(R.drawable.ic_place_holder).error(R.drawable.ic_place_holder).transform(new BlurTransformation(activity, 25, 1)).into(ivBlur);
+                            Picasso.get().load(currentVideo.getImage()).placeholder(R.drawable.ic_place_holder).error(R.drawable.ic_place_holder).into(img);
                         }
 
                         @Override
-                        public void c(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             // The poster takes the loaded drawable directly. The backdrop is
                             // requested again with the extra option applied, targeting ivBlur.
                             img.setImageDrawable(resource);
-                            Glide.E(getApplicationContext())
-                                    .t(currentVideo.getImage())
-                                    .U0(false)
-                                    .a(new RequestOptions().E(R.drawable.ic_place_holder).J0(R.drawable.ic_place_holder).I0(5, 5))
+                            Glide.with(getApplicationContext())
+                                    .load(currentVideo.getImage())
+                                    .skipMemoryCache(false)
+                                    .apply(new RequestOptions().placeholder(R.drawable.ic_place_holder).error(R.drawable.ic_place_holder).override(5, 5))
 
 
-                                    .A1(ivBlur);
+                                    .into(ivBlur);
                         }
 
                         @Override
-                        public void s(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
                     });

@@ -1,0 +1,18 @@
+/*
+ * Sign-in stand-in (see FacebookSdk): the local sign-in needs no activity result.
+ */
+package com.facebook;
+
+import android.content.Intent;
+
+public class CallbackManager {
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
+    }
+
+    public static class Factory {
+        public static CallbackManager create() {
+            return new CallbackManager();
+        }
+    }
+}

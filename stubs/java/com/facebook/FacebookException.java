@@ -1,0 +1,10 @@
+/*
+ * Sign-in stand-in (see FacebookSdk).
+ */
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Sign-in stand-in: the callback of a finished Task.
+ */
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<T> {
+    void onComplete(Task<T> task);
+}
