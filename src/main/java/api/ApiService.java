@@ -20,6 +20,14 @@ public interface ApiService {
     Call<ChangePasswordResponse> login(@FieldMap HashMap<String, String> fields);
 
     @FormUrlEncoded
+    @POST("register")
+    Call<ChangePasswordResponse> register(@FieldMap HashMap<String, String> fields);
+
+    @FormUrlEncoded
+    @POST("change-password")
+    Call<GenericResponse> changePassword(@FieldMap HashMap<String, String> fields);
+
+    @FormUrlEncoded
     @POST("social-login")
     Call<ChangePasswordResponse> socialLogin(@FieldMap HashMap<String, String> fields);
 

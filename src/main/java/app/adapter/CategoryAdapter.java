@@ -60,7 +60,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     }
     private void onRowClick(int pos, View view) {
         // The listener runs only through the AdManager callback, not directly on the click.
-        AdManager.getInstance().showAdAndRun(activity, () -> dispatchItemClick(pos));
+        AdManager.getInstance().showAd(activity, () -> dispatchItemClick(pos));
     }
 
     /**
@@ -101,7 +101,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         File photoUrl = GetConstant.getInstance().getBuzzerFile(imgname, activity);
 
         Glide.with(activity.getApplicationContext())
-                .k(photoUrl)
+                .load(photoUrl)
                 .error(R.drawable.ic_vertical_holder)
                 .placeholder(R.drawable.ic_vertical_holder)
                 .into(holder.image);

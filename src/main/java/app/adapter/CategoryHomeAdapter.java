@@ -58,7 +58,7 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
     }
     private void onRowClick(int pos, View view) {
         // The listener is reached only through the AdManager callback.
-        AdManager.getInstance().showAdAndRun(activity, () -> dispatchItemClick(pos));
+        AdManager.getInstance().showAd(activity, () -> dispatchItemClick(pos));
     }
 
     /**
@@ -98,7 +98,7 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
         File photoUrl = GetConstant.getInstance().getBuzzerFile(imgname, activity);
 
         Glide.with(activity.getApplicationContext())
-                .k(photoUrl)
+                .load(photoUrl)
                 .error(R.drawable.ic_vertical_holder)
                 .placeholder(R.drawable.ic_vertical_holder)
                 .into(holder.image);

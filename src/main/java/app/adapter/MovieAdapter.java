@@ -69,7 +69,7 @@ public  class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder
     }
 
     private void onRowClick(int pos, View view) {
-        AdManager.getInstance().showAdAndRun(activity, () -> openPlayer(pos));
+        AdManager.getInstance().showAd(activity, () -> openPlayer(pos));
     }
 
     @Override
@@ -90,7 +90,7 @@ public  class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieHolder
             Glide.with(activity.getApplicationContext())
                     .load(url)
                     .skipMemoryCache(false)
-                    .a(
+                    .apply(
                             new RequestOptions()
                                     .placeholder(R.drawable.ic_vertical_holder)
                                     .error(R.drawable.ic_vertical_holder)

@@ -89,7 +89,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         @Override
         public void onClick(View view) {
-            AdManager.getInstance().showAdAndOpen(adapter.activity, new DetailOpener(this));
+            AdManager.getInstance().showAdOrSkip(adapter.activity, new DetailOpener(this));
         }
     }
 

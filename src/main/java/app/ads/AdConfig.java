@@ -8,4 +8,20 @@ public final class AdConfig {
     public static final String buildType = "release";
     public static final boolean isDebug = false;
 
+    private static AdConfig instance;
+
+    /** The config's stop-app switch, set by the start; a blocked app shows only its notice. */
+    public boolean blocked = false;
+
+    public static AdConfig getInstance() {
+        if (instance == null) {
+            instance = new AdConfig();
+        }
+        return instance;
+    }
+
+    public boolean isBlocked() {
+        return blocked;
+    }
+
 }

@@ -39,7 +39,7 @@ public final class ActivityCashbackRewardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 

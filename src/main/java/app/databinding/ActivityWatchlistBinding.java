@@ -61,7 +61,7 @@ public final class ActivityWatchlistBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 

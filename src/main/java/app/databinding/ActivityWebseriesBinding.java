@@ -66,7 +66,7 @@ public final class ActivityWebseriesBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 

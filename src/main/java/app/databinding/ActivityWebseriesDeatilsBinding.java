@@ -76,7 +76,7 @@ public final class ActivityWebseriesDeatilsBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 

@@ -30,7 +30,7 @@ public final class RowSubTiplBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return root;
     }
 

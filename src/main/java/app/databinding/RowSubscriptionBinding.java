@@ -54,7 +54,7 @@ public final class RowSubscriptionBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return root;
     }
 

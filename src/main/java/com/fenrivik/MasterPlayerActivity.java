@@ -387,7 +387,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, true);
         menuRecycler.setLayoutManager(layoutManager);
         menuRecycler.setAdapter(menuAdapter);
-        menuAdapter.j();
+        menuAdapter.notifyDataSetChanged();
         menuAdapter.setOnItemClickListener(new MenuAdapter.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -401,7 +401,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                         menuItems.add(new MenuItem(R.drawable.ic_popup, "Popup"));
                         menuItems.add(new MenuItem(R.drawable.ic_equalizer, "Equalizer"));
                         menuItems.add(new MenuItem(R.drawable.ic_rotate, "Rotate"));
-                        menuAdapter.j();
+                        menuAdapter.notifyDataSetChanged();
                         showingExtraMenu = false;
                     } else {
                         // Expand with extra options
@@ -418,7 +418,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                         // position is 0 here, so the more icon is swapped for a close icon until
                         // the next tap collapses the menu.
                         menuItems.set(position, new MenuItem(R.drawable.ic_menu_close, ""));
-                        menuAdapter.j();
+                        menuAdapter.notifyDataSetChanged();
                         showingExtraMenu = true;
                     }
                 }
@@ -428,7 +428,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                         // Switch to Day
                         dayNightOverlay.setVisibility(View.GONE);
                         menuItems.set(position, new MenuItem(R.drawable.ic_night, "Night"));
-                        menuAdapter.j();
+                        menuAdapter.notifyDataSetChanged();
                         nightMode = false;
 
                     } else {
@@ -437,7 +437,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                         // The label names the mode the next tap will switch to, not the current
                         // one.
                         menuItems.set(position, new MenuItem(R.drawable.ic_night, "Day"));
-                        menuAdapter.j();
+                        menuAdapter.notifyDataSetChanged();
                         nightMode = true;
                     }
                 }
@@ -467,7 +467,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                             .build();
 
                     getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, equalizerFragment).commit();
-                    menuAdapter.j();
+                    menuAdapter.notifyDataSetChanged();
                 }
                 if (position == 4) {
                     // A square or undefined orientation matches neither branch, so the tap does
@@ -477,13 +477,13 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                         // If the device's current orientation is portrait, change the orientation
                         // to landscape.
                         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                        menuAdapter.j();
+                        menuAdapter.notifyDataSetChanged();
                     } else if (getResources().getConfiguration().orientation
                             == Configuration.ORIENTATION_LANDSCAPE) {
                         // If the device's current orientation is landscape, change the orientation
                         // to portrait.
                         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                        menuAdapter.j();
+                        menuAdapter.notifyDataSetChanged();
                     }
                 }
                 if (position == 5) {
@@ -492,24 +492,24 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                         // The label again names the next action. "Mute" is shown while sound is
                         // on.
                         menuItems.set(position, new MenuItem(R.drawable.ic_volume_off, "Mute"));
-                        menuAdapter.j();
+                        menuAdapter.notifyDataSetChanged();
                         muted = false;
                     } else {
                         player.d(0.0F);
                         menuItems.set(position, new MenuItem(R.drawable.ic_volume, "unMute"));
-                        menuAdapter.j();
+                        menuAdapter.notifyDataSetChanged();
                         muted = true;
                     }
                 }
                 if (position == 6) {
                     VolumeDialog volumeDialog = new VolumeDialog();
                     volumeDialog.e3(c0(), "dialog");
-                    menuAdapter.j();
+                    menuAdapter.notifyDataSetChanged();
                 }
                 if (position == 7) {
                     AudioDialog volumeDialog = new AudioDialog();
                     volumeDialog.e3(c0(), "dialog");
-                    menuAdapter.j();
+                    menuAdapter.notifyDataSetChanged();
                 }
                 if (position == 8) {
                     // Speed

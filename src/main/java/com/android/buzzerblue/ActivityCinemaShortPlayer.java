@@ -193,7 +193,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
                             shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             // Shares a content URI under the "<package>.provider" authority with a
                             // read grant, so the receiving app can open the file.
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUri(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath())));
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath())));
                             shareIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
                             startActivity(Intent.createChooser(shareIntent, "Share Video"));
                         } else {
@@ -219,15 +219,15 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
         // On API 33 and above only READ_MEDIA_IMAGES is checked. Both branches request the full
         // set for the running version with request code 1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int permission1 = ContextCompat.check(activity, "android.permission.READ_MEDIA_IMAGES");
+            int permission1 = ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES");
             if (permission1 != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.request(activity, getPermissions(), 1);
+                ActivityCompat.requestPermissions(activity, getPermissions(), 1);
             }
         } else {
-            int permission1 = ContextCompat.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int permission2 = ContextCompat.check(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int permission1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int permission2 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
             if (permission1 != PackageManager.PERMISSION_GRANTED || permission2 != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.request(activity, getPermissions(), 1);
+                ActivityCompat.requestPermissions(activity, getPermissions(), 1);
             }
         }
     }
@@ -485,7 +485,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
      * @param s */
     public void shareToApp(String packageName, String s) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        Uri uri = FileProvider.getUri(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
+        Uri uri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
         shareIntent.putExtra(
                 Intent.EXTRA_TEXT,
                 "http://play.google.com/store/apps/details?id=" + getPackageName());
@@ -528,7 +528,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
         setupPageChangeListener();
         try {
             // The position extra defaults to 0. If this call throws, currentPosition stays at 0.
-            recyclerView.C1(getIntent().getIntExtra("position", 0));
+            recyclerView.scrollToPosition(getIntent().getIntExtra("position", 0));
             currentPosition = getIntent().getIntExtra("position", 0);
         } catch (Exception e) {
             e.printStackTrace();

@@ -119,8 +119,8 @@ public class ActivityLoginScreen extends AppCompatActivity {
             startActivity(new Intent(activity, ActivityDashboard.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             finish();
         } else {
-            if (ActivitySubscriptions.Y0){
-                ActivitySubscriptions.Y0 = false;
+            if (ActivitySubscriptions.loginRequested){
+                ActivitySubscriptions.loginRequested = false;
             }
             super.onBackPressed();
         }
@@ -346,16 +346,16 @@ public class ActivityLoginScreen extends AppCompatActivity {
                                     startActivity(new Intent(activity, ActivityDashboard.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 } else {
                                     sessionManager.setSubscribed(false, "");
-                                    if (ActivitySubscriptions.Y0) {
-                                        ActivitySubscriptions.Y0 = false;
+                                    if (ActivitySubscriptions.loginRequested) {
+                                        ActivitySubscriptions.loginRequested = false;
                                         startActivity(new Intent(activity, ActivitySubscriptions.class));
                                     } else {
                                         onBackPressed();
                                     }
                                 } else {
                                 sessionManager.setSubscribed(false, "");
-                                if (ActivitySubscriptions.Y0) {
-                                    ActivitySubscriptions.Y0 = false;
+                                if (ActivitySubscriptions.loginRequested) {
+                                    ActivitySubscriptions.loginRequested = false;
                                     startActivity(new Intent(activity, ActivitySubscriptions.class));
                                 } else {
                                     onBackPressed();
@@ -419,16 +419,16 @@ public class ActivityLoginScreen extends AppCompatActivity {
                                     startActivity(new Intent(activity, ActivityDashboard.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 } else {
                                     sessionManager.setSubscribed(false, "");
-                                    if (ActivitySubscriptions.Y0) {
-                                        ActivitySubscriptions.Y0 = false;
+                                    if (ActivitySubscriptions.loginRequested) {
+                                        ActivitySubscriptions.loginRequested = false;
                                         startActivity(new Intent(activity, ActivitySubscriptions.class));
                                     } else {
                                         onBackPressed();
                                     }
                                 } else {
                                 sessionManager.setSubscribed(false, "");
-                                if (ActivitySubscriptions.Y0) {
-                                    ActivitySubscriptions.Y0 = false;
+                                if (ActivitySubscriptions.loginRequested) {
+                                    ActivitySubscriptions.loginRequested = false;
                                     startActivity(new Intent(activity, ActivitySubscriptions.class));
                                 } else {
                                     onBackPressed();
@@ -499,16 +499,16 @@ public class ActivityLoginScreen extends AppCompatActivity {
                                     startActivity(new Intent(activity, ActivityDashboard.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 } else {
                                     sessionManager.setSubscribed(false, "");
-                                    if (ActivitySubscriptions.Y0) {
-                                        ActivitySubscriptions.Y0 = false;
+                                    if (ActivitySubscriptions.loginRequested) {
+                                        ActivitySubscriptions.loginRequested = false;
                                         startActivity(new Intent(activity, ActivitySubscriptions.class));
                                     } else {
                                         onBackPressed();
                                     }
                                 } else {
                                 sessionManager.setSubscribed(false, "");
-                                if (ActivitySubscriptions.Y0) {
-                                    ActivitySubscriptions.Y0 = false;
+                                if (ActivitySubscriptions.loginRequested) {
+                                    ActivitySubscriptions.loginRequested = false;
                                     startActivity(new Intent(activity, ActivitySubscriptions.class));
                                 } else {
                                     onBackPressed();

@@ -100,7 +100,7 @@ public class ActivityNotification extends BaseActivity {
                     // duplicate them.
                     notifications.addAll(mainModel.getNotifications());
                     Gson gson = new Gson();
-                    String subscription = gson.y(mainModel.getSubscription());
+                    String subscription = gson.toJson(mainModel.getSubscription());
                     SessionManager sessionManager = new SessionManager(activity);
                     sessionManager.saveSubscription(subscription);
                     sessionManager.saveUpiIds(

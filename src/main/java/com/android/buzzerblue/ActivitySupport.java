@@ -499,22 +499,22 @@ public class ActivitySupport extends BaseActivity {
      */
     public final void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (v0.d_2.a(activity, android.Manifest.permission.READ_MEDIA_IMAGES)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.READ_MEDIA_IMAGES)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Request the permission.
-                t0.b_2.G(this,
+                androidx.core.app.ActivityCompat.requestPermissions(this,
                         getStoragePermissions(),
                         permissionRequestCode);
             } else {
                 openFilePicker();
             }
         } else {
-            int writeExternalStoragePermission = v0.d_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int readExternalStoragePermission = v0.d_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writeExternalStoragePermission = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readExternalStoragePermission = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
             if (writeExternalStoragePermission != PackageManager.PERMISSION_GRANTED ||
                     readExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 // Request the permission.
-                t0.b_2.G(this,
+                androidx.core.app.ActivityCompat.requestPermissions(this,
                         getStoragePermissions(),
                         permissionRequestCode);
             } else {

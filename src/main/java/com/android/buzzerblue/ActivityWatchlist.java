@@ -167,7 +167,7 @@ public class ActivityWatchlist extends BaseActivity {
             });
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
 
     }

@@ -59,7 +59,7 @@ public class VideoStatusActivity extends BaseActivity {
         // Turning off item animations means the grid appears at once when the adapter is set.
         videoGrid.setItemAnimator(null);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        staggeredGridLayoutManager.n3(2);
+        staggeredGridLayoutManager.setGapStrategy(2);
         videoGrid.setLayoutManager(staggeredGridLayoutManager);
             titleText.setText("Love");
             loadVideos();

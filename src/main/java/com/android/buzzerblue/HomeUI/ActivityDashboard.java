@@ -20,8 +20,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adcontrol.AdConfig;
-import adcontrol.AdController;
+import app.ads.AdConfig;
+import app.ads.AdManager;
+import app.ads.ConnectionHelper;
 
 import categoryadapters.CategoryAdapter;
 
@@ -46,6 +47,7 @@ import com.android.buzzerblue.ReviewBActivity;
 import com.android.buzzerblue.WebseriesUI.ActivityWebseries;
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import com.moviezone.buzzerbluestar.R;
 import com.rd.PageIndicatorView;
 
@@ -146,7 +148,7 @@ public class ActivityDashboard extends AppCompatActivity {
 
             // Paired with onLoadEnd in onPostExecute. onPostExecute still runs after a
             // JSONException, because the exception is caught below and never reaches it.
-            AdController.getInstance().onLoadStart(ActivityDashboard.this);
+            AdManager.getInstance().showAdDialog(ActivityDashboard.this);
         }
 
         @Override
@@ -169,7 +171,7 @@ public class ActivityDashboard extends AppCompatActivity {
                             JSONObject jsonObject = temp.getJSONObject(j);
                             // Each entry goes back to JSON text and is turned into a VideoModel by
                             // sh.e_2().k.
-                            VideoModel videoModel = new sh.e_2().k(jsonObject.toString(), VideoModel.class);
+                            VideoModel videoModel = new Gson().fromJson(jsonObject.toString(), VideoModel.class);
                             sliderVideos.add(videoModel);
                         }
                     } else if (section.getString("slug").equalsIgnoreCase("free_data")) {
@@ -181,7 +183,7 @@ public class ActivityDashboard extends AppCompatActivity {
                         ArrayList<VideoModel> videos = new ArrayList<>();
                         for (int j = 0; j < temp.length(); j++) {
                             JSONObject jsonObject = temp.getJSONObject(j);
-                            VideoModel videoModel = new sh.e_2().k(jsonObject.toString(), VideoModel.class);
+                            VideoModel videoModel = new Gson().fromJson(jsonObject.toString(), VideoModel.class);
                             videos.add(videoModel);
                         }
                         // The shuffle runs on every load, so free_data order differs on each
@@ -203,7 +205,7 @@ public class ActivityDashboard extends AppCompatActivity {
                         ArrayList<VideoModel> videos = new ArrayList<>();
                         for (int j = 0; j < temp.length(); j++) {
                             JSONObject jsonObject = temp.getJSONObject(j);
-                            VideoModel videoModel = new sh.e_2().k(jsonObject.toString(), VideoModel.class);
+                            VideoModel videoModel = new Gson().fromJson(jsonObject.toString(), VideoModel.class);
                             videos.add(videoModel);
                         }
                         Collections.shuffle(videos);
@@ -220,7 +222,7 @@ public class ActivityDashboard extends AppCompatActivity {
                         ArrayList<VideoModel> videos = new ArrayList<>();
                         for (int j = 0; j < temp.length(); j++) {
                             JSONObject jsonObject = temp.getJSONObject(j);
-                            VideoModel videoModel = new sh.e_2().k(jsonObject.toString(), VideoModel.class);
+                            VideoModel videoModel = new Gson().fromJson(jsonObject.toString(), VideoModel.class);
                             videos.add(videoModel);
                         }
                         Collections.shuffle(videos);
@@ -234,7 +236,7 @@ public class ActivityDashboard extends AppCompatActivity {
                 JSONArray temp = new JSONArray(GetConstant.getInstance().readDecryptedFile("categories.json", activity));
                 for (int j = 0; j < temp.length(); j++) {
                     JSONObject jsonObject = temp.getJSONObject(j);
-                    CategoryModel categoryModel = new sh.e_2().k(jsonObject.toString(), CategoryModel.class);
+                    CategoryModel categoryModel = new Gson().fromJson(jsonObject.toString(), CategoryModel.class);
                     GetConstant.categories.add(categoryModel);
                 }
             } catch (JSONException e) {
@@ -248,7 +250,7 @@ public class ActivityDashboard extends AppCompatActivity {
         @Override
         public void onPostExecute(String json) {
             super.onPostExecute(json);
-            AdController.onLoadEnd();
+            AdManager.dismissDialog();
             // The slider order is shuffled on the UI thread just before the banner adapter reads
             // it.
             Collections.shuffle(sliderVideos);
@@ -628,7 +630,7 @@ public class ActivityDashboard extends AppCompatActivity {
         // The notifications screen opens only after the ad callback, and only if
         // DashboardLinks.state() is positive at that moment.
         showAdOrRun(getAdManager(), DashboardCalls.getContext(this),
-                (AdController.Callback) () -> callOpenNotifications(dashboard));
+                (AdManager.AdCallback) () -> callOpenNotifications(dashboard));
     }
 
     /**
@@ -645,9 +647,9 @@ public class ActivityDashboard extends AppCompatActivity {
             DashboardCalls.logError(e);
         }
 
-        AdController.Callback callback = new AdController.Callback() {
+        AdManager.AdCallback callback = new AdManager.AdCallback() {
             @Override
-            public void onAdDone() {
+            public void onAdClosed() {
                 if (a.getId() == R.id.llWebSeries) {
                     startActivity(new Intent(activity, ActivityWebseries.class));
 
@@ -886,8 +888,8 @@ public class ActivityDashboard extends AppCompatActivity {
         }
     }
 
-    public static AdController getAdManager() {
-        return AdsGuard.state() >= 0 ? AdController.getInstance() : null;
+    public static AdManager getAdManager() {
+        return AdsGuard.state() >= 0 ? AdManager.getInstance() : null;
     }
 
     public static void setContentSafely(Object dialog, Object view) {
@@ -915,7 +917,7 @@ public class ActivityDashboard extends AppCompatActivity {
     public static void showAdOrRun(Object adManager, Object context, Object callback) {
         // When this skips, the callback never runs, so the screen it would open is never launched.
         if (AdsGuard.state() > 0) {
-            ((AdController) adManager).showAd((Activity) context, (AdController.Callback) callback);
+            ((AdManager) adManager).showAd((Activity) context, (AdManager.AdCallback) callback);
         }
     }
 
@@ -1036,7 +1038,7 @@ public class ActivityDashboard extends AppCompatActivity {
 
     public static boolean isVpnSafe(Object activity) {
         // The fallback of false makes onResume show the closing dialog.
-        return DashboardCalls.state() <= 0 ? AdController.isSafe((Activity) activity) : false;
+        return DashboardCalls.state() <= 0 ? !ConnectionHelper.getInstance().isVpnActive() : false;
     }
 
     public static void setCancelableSafely(Object dialog, boolean cancelable) {

@@ -151,14 +151,14 @@ public class ActivityVideoDetails extends AppCompatActivity {
                         // BlurTransformation(25, 1) on the backdrop.
                         @Override
                         public void onLoadFailed(@Nullable Drawable placeholder) {
-                            super.j(placeholder);
-                            Picasso.getInstance()
+                            super.onLoadFailed(placeholder);
+                            Picasso.get()
                                     .load(currentVideo.getImage())
                                     .placeholder(R.drawable.ic_place_holder)
                                     .error(R.drawable.ic_place_holder)
                                     .transform(new BlurTransformation(activityContext, 25, 1))
                                     .into(blur);
-                            Picasso.getInstance()
+                            Picasso.get()
                                     .load(currentVideo.getImage())
                                     .placeholder(R.drawable.ic_place_holder)
                                     .error(R.drawable.ic_place_holder)
@@ -200,7 +200,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
             String savedData = pref.getString("arrayData", null);
             Gson gson = new Gson();
             ArrayList<VideoModel> arrayList = gson.fromJson(savedData, new TypeToken<ArrayList<VideoModel>>() {
-            }.g());
+            }.getType());
             if (arrayList == null) {
                 arrayList = new ArrayList<>();
             }
@@ -226,7 +226,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
                     String savedData = pref.getString("arrayData", null);
                     Gson gson = new Gson();
                     ArrayList<VideoModel> arrayList = gson.fromJson(savedData, new TypeToken<ArrayList<VideoModel>>() {
-                    }.g());
+                    }.getType());
                     if (arrayList == null) {
                         arrayList = new ArrayList<>();
                     }
@@ -299,14 +299,14 @@ public class ActivityVideoDetails extends AppCompatActivity {
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ActivityVideoDetails.this);
             builder.setTitle("Date Time Issue");
             builder.setMessage("Please reset or automatically set date & time before using this app\nThank You.");
-            builder.y("Exit App", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("Exit App", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     finish();
                 }
             });
-            builder.b(false);
-            builder.I();
+            builder.setCancelable(false);
+            builder.show();
         } else {
             ApiClient.isDeveloperOptionOn(activityContext);
             // the developer option check result is not used; the dialog is never shown

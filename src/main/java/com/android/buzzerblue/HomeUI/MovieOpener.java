@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import com.android.buzzerblue.MovieUI.ActivityMovieList;
 
-import adcontrol.AdController;
+import app.ads.AdManager;
 
 /**
- * The callback that showAdOrRun runs once the ad has finished.
+ * The callback that showAd runs once the ad has finished.
  */
-public class MovieOpener implements AdController.Callback {
+public class MovieOpener implements AdManager.AdCallback {
     public final ActivityDashboard this$0;
 
     public MovieOpener(ActivityDashboard dashboard) {
@@ -17,7 +17,7 @@ public class MovieOpener implements AdController.Callback {
     }
 
     @Override
-    public void onAdDone() {
+    public void onAdClosed() {
         // Open the movie list
         this$0.startActivity(new Intent(this$0.activity, ActivityMovieList.class));
     }

@@ -140,10 +140,10 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
     }
 
     /**
-     * The listener runs only when showAdThen invokes the callback, not directly on the click.
+     * The listener runs only when showAd invokes the callback, not directly on the click.
      */
     private void dispatchClickDeferred(final int position, View view) {
-        AdManager.getInstance().showAdThen(activity, () -> dispatchClick(position));
+        AdManager.getInstance().showAd(activity, () -> dispatchClick(position));
     }
 
     private void dispatchClick(int position) {

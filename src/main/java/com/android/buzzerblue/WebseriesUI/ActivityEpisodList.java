@@ -25,7 +25,7 @@ import com.moviezone.buzzerbluestar.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.ui.adapter.EpisodeAdapter;
+import app.ui.adapter.MovieAdapter;
 import app.ads.ConnectionHelper;
 
 /**
@@ -34,7 +34,7 @@ import app.ads.ConnectionHelper;
  */
 public class ActivityEpisodList extends AppCompatActivity {
     public Activity activity;
-    public EpisodeAdapter adapter;
+    public MovieAdapter adapter;
     public TextView titleView;
     public RecyclerView episodeList;
     public EditText searchEdit;
@@ -55,7 +55,7 @@ public class ActivityEpisodList extends AppCompatActivity {
             // 8 is View.GONE. With no episodes, 0 (View.VISIBLE) shows the error text and no
             // adapter is set, so search does nothing.
             this.errorView.setVisibility(8);
-            this.adapter = new EpisodeAdapter(this.activity, this.episodes, new EpisodeAdapter.ItemClickListener() {
+            this.adapter = new MovieAdapter(this.activity, this.episodes, new MovieAdapter.ItemClickListener() {
                 @Override
                 public void onItemClick(int item) {
                     // Points the shared list at this screen's list so the details screen resolves

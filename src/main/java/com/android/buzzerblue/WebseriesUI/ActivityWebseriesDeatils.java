@@ -107,7 +107,7 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
         }
         //notify adapter
         if(adapter!=null)
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -186,7 +186,7 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
                     .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onLoadFailed(@Nullable Drawable placeholder) {
-                            super.j(placeholder);
+                            super.onLoadFailed(placeholder);
 
 
                             // If the load fails, both views fall back to a second loader: the
@@ -345,17 +345,17 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
         if (!AdManager.isAutoTimeEnabled(this)) {
             androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
             alertDialogBuilder.setTitle("Date Time Issue");
-            alertDialogBuilder.l(
+            alertDialogBuilder.setMessage(
                     "Please reset or automatically set date & time before using this app\n" +
                             "Thank You.");
-            alertDialogBuilder.y("Exit App", new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setPositiveButton("Exit App", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     finish();
                 }
             });
-            alertDialogBuilder.b(false);
-            alertDialogBuilder.I();
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.show();
         } else {
             // the result is not used; the developer option dialog stays disabled
             ApiClient.isDeveloperOptionOn(activity);
