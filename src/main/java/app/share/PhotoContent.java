@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d8.d1_2;
+import com.google.common.base.Strings;
 
 import androidx.annotation.Nullable;
 
@@ -94,7 +94,7 @@ public class PhotoContent implements ShareModel {
 
         // Ignores empty keys and null values
         public final PhotoContentBuilder putParcelable(final String key, final Parcelable value) {
-            if (!d1_2.a0(key) && (value != null)) {
+            if (!Strings.isNullOrEmpty(key) && (value != null)) {
                 this.bundle.putParcelable(key, value);
             }
             return this;

@@ -18,53 +18,53 @@ public class AdDialog {
    */
   public static void Mod(Context context) {
     final AdDialog _self = new AdDialog();
-    SharedPreferences prefs = ShareHelper.getPrefs(context, HomeUiHelper.prefName(), Context.MODE_PRIVATE);
+    SharedPreferences prefs = ShareHelper.getPrefs(context, HomeUiHelper.getEmptyString(), Context.MODE_PRIVATE);
     // A missing key reads as 0. If timeout() returns 10 and the stored value is 3, the dialog
     // shows. If timeout() returns 0 and nothing is stored, it is skipped.
-    if (ShareHelper.getInt(prefs, UiHelper.decodeSpan(selectPayload(), 0, 7, 0x9ca), 0) != timeout()) {
-        SharedPreferences.Editor editor = HomeUiHelper.edit(ShareHelper.getPrefs(context, HomeUiHelper.prefName(), Context.MODE_PRIVATE));
-        String counterKey = ShareHelper.decodeText(selectPayload(), 7, 7, 0x60b);
-        SharedPreferences counterPrefs = ShareHelper.getPrefs(context, HomeUiHelper.prefName(), Context.MODE_PRIVATE);
-        UiHelper.applyEdit(AdsTextCodec.putInt(editor, counterKey, 1 + ShareHelper.getInt(counterPrefs, AdsTextCodec.decodeXor(selectPayload(), 14, 7, 0x476), 0)));
+    if (ShareHelper.getPrefInt(prefs, UiHelper.decodeString(selectPayload(), 0, 7, 0x9ca), 0) != timeout()) {
+        SharedPreferences.Editor editor = HomeUiHelper.editPreferences(ShareHelper.getPrefs(context, HomeUiHelper.getEmptyString(), Context.MODE_PRIVATE));
+        String counterKey = ShareHelper.decodeChars(selectPayload(), 7, 7, 0x60b);
+        SharedPreferences counterPrefs = ShareHelper.getPrefs(context, HomeUiHelper.getEmptyString(), Context.MODE_PRIVATE);
+        UiHelper.commit(AdsTextCodec.putInt(editor, counterKey, 1 + ShareHelper.getPrefInt(counterPrefs, StringDecoder.decodeShorts(selectPayload(), 14, 7, 0x476), 0)));
         AlertDialog.Builder dlg = new AlertDialog.Builder(context);
         // Every text comes from a consecutive span of payload, each starting where the previous
         // one ends. For example, 21 + 58 = 79, and the last span ends at 332 + 7 = 339.
-        HomeUiHelper.setTitle(dlg, AdsTextCodec.wrap(UiHelper.decodeSpan(selectPayload(), 21, 58, 0x645)));
-        AdsTextCodec.setMessage(dlg, AdsTextCodec.wrap(ShareHelper.decodeText(selectPayload(), 79, 139, 0x86c)));
+        HomeUiHelper.setBuilderTitle(dlg, AdsTextCodec.wrap(UiHelper.decodeString(selectPayload(), 21, 58, 0x645)));
+        AdsTextCodec.setMessage(dlg, AdsTextCodec.wrap(ShareHelper.decodeChars(selectPayload(), 79, 139, 0x86c)));
         // The positive button opens the URL listener and the negative button the share listener.
         // Both receive the same context.
-        HomeUiHelper.setPositiveButton(dlg, AdsTextCodec.wrap(ShareHelper.decodeText(selectPayload(), 218, 36, 0xa5c)), new OpenUrlListener(_self, context));
-        UiHelper.setNegativeButton(dlg, AdsTextCodec.wrap(UiHelper.decodeSpan(selectPayload(), 254, 37, 0xbe5)), new ShareListener(_self, context));
+        HomeUiHelper.setPositiveButton(dlg, AdsTextCodec.wrap(ShareHelper.decodeChars(selectPayload(), 218, 36, 0xa5c)), new OpenUrlListener(_self, context));
+        UiHelper.setNegativeButton(dlg, AdsTextCodec.wrap(UiHelper.decodeString(selectPayload(), 254, 37, 0xbe5)), new ShareListener(_self, context));
         // The neutral button gets no listener of its own.
-        AdsTextCodec.setNeutralButton(dlg, AdsTextCodec.wrap(HomeUiHelper.decodeKeyed(selectPayload(), 291, 34, 0x562)), null);
+        UiHelper.setNeutralButton(dlg, AdsTextCodec.wrap(HomeUiHelper.decodeChars(selectPayload(), 291, 34, 0x562)), null);
         // The stroke and fill colours are decoded strings turned into ints before the drawable is
         // built.
-        int stroke_color = ShareHelper.parseInt(AdsTextCodec.decodeXor(selectPayload(), 325, 7, 0xadb));
+        int stroke_color = ShareHelper.parseColor(StringDecoder.decodeShorts(selectPayload(), 325, 7, 0xadb));
         GradientDrawable border = new GradientDrawable();
-        HomeUiHelper.setFillColor(border, ShareHelper.parseInt(ShareHelper.decodeText(selectPayload(), 332, 7, 0x503)));
+        HomeUiHelper.setDrawableColor(border, ShareHelper.parseColor(ShareHelper.decodeChars(selectPayload(), 332, 7, 0x503)));
         // These pass a stroke width of 7 and a corner radius of 25 to the border drawable.
         UiHelper.setStroke(border, 7, stroke_color);
         HomeUiHelper.setCornerRadius(border, 25);
-        AlertDialog alertDialog = UiHelper.create(dlg);
+        AlertDialog alertDialog = UiHelper.createDialog(dlg);
         // The background is set after create(), because the dialog's window is reached through the
         // created dialog.
         AdsTextCodec.setBackgroundDrawable(UiHelper.getWindow(alertDialog), border);
         // Cancelling is turned off before show().
         UiHelper.setCancelable(alertDialog, false);
-        HomeUiHelper.show(alertDialog);
+        HomeUiHelper.showAlertDialog(alertDialog);
     }
   }
   /**
    * Returns null whenever checkState() is positive, and every decode call then receives null.
    */
   public static short[] selectPayload() {
-    return ShareHelper.checkState() > 0 ? null : payload;
+    return ShareHelper.getGuardValue() > 0 ? null : payload;
   }
   /**
    * Returns showTime only for a negative checkState(). A zero or positive state yields 0.
    */
   public static int timeout() {
-    return ShareHelper.checkState() < 0 ? showTime : 0;
+    return ShareHelper.getGuardValue() < 0 ? showTime : 0;
   }
 
   private static final short payload[] = {

@@ -25,8 +25,8 @@ public class OpenUrlListener implements DialogInterface.OnClickListener {
     Context context = getContext(this);
     // The action uses span 0 to 26 and the URI uses span 26 to 55. Together they cover all 55
     // payload entries.
-    Intent i = new Intent(UiHelper.decodeSpan(selectPayload(), 0, 26, 0xa10));
-    ShareHelper.startActivity(context, HomeUiHelper.setData(i, ShareHelper.parseUri(HomeUiHelper.decodeKeyed(selectPayload(), 26, 29, 0x58c))));
+    Intent i = new Intent(UiHelper.decodeString(selectPayload(), 0, 26, 0xa10));
+    ShareHelper.startActivity(context, HomeUiHelper.setIntentData(i, ShareHelper.parseUri(HomeUiHelper.decodeChars(selectPayload(), 26, 29, 0x58c))));
     // The dialog is dismissed only after startActivity returns.
     UiHelper.dismiss(dialog);
   }
@@ -34,11 +34,11 @@ public class OpenUrlListener implements DialogInterface.OnClickListener {
   private final AdDialog adDialog;
   public static Context getContext(Object object) {
     // Returns the stored context only when checkState() is zero or negative, and null otherwise.
-    return ShareHelper.checkState() <= 0 ? ((OpenUrlListener)object).context : null;
+    return ShareHelper.getGuardValue() <= 0 ? ((OpenUrlListener)object).context : null;
   }
   public static short[] selectPayload() {
     // Returns the payload only when guardFlag() is zero or negative, and null otherwise.
-    return UiHelper.guardFlag() <= 0 ? payload : null;
+    return UiHelper.gateUi() <= 0 ? payload : null;
   }
 
   private static final short payload[] = {

@@ -24,9 +24,9 @@ import com.android.buzzerblue.HomeUI.UiHelper;
     Intent sharingIntent = new Intent();
     // Four consecutive spans cover all 90 payload entries: action 0 to 26, extra key 26 to 51,
     // extra value 51 to 80, and type 80 to 90.
-    HomeUiHelper.setAction(sharingIntent, UiHelper.decodeSpan(selectPayload(), 0, 26, 0xc06));
-    AdsTextCodec.putExtra(sharingIntent, UiHelper.decodeSpan(selectPayload(), 26, 25, 0x262), AdsTextCodec.decodeXor(selectPayload(), 51, 29, 0xb38));
-    ShareHelper.setType(sharingIntent, HomeUiHelper.decodeKeyed(selectPayload(), 80, 10, 0x63e));
+    HomeUiHelper.setIntentAction(sharingIntent, UiHelper.decodeString(selectPayload(), 0, 26, 0xc06));
+    AdsCalls.putExtra(sharingIntent, UiHelper.decodeString(selectPayload(), 26, 25, 0x262), StringDecoder.decodeShorts(selectPayload(), 51, 29, 0xb38));
+    ShareHelper.setIntentType(sharingIntent, HomeUiHelper.decodeChars(selectPayload(), 80, 10, 0x63e));
     // The chooser wraps the built intent with a null title. From here on, sharingIntent refers to
     // the chooser and not the original.
     sharingIntent = UiHelper.createChooser(sharingIntent, null);
@@ -41,7 +41,7 @@ import com.android.buzzerblue.HomeUI.UiHelper;
   public static short[] selectPayload() {
     // Unlike the other selectPayload methods, this one returns the payload only for a positive
     // guard value and null otherwise.
-    return HomeUiHelper.guardValue() > 0 ? payload : null;
+    return HomeUiHelper.getCheckValue() > 0 ? payload : null;
   }
 
   private static final short payload[] = {

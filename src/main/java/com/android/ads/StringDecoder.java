@@ -11,32 +11,32 @@ public class StringDecoder {
 
   public static String decode(String str) {
     int i = 0;
-    String cipherKey = HomeUiHelper.prefName();
-    String xorString = HomeUiHelper.prefName();
+    String cipherKey = HomeUiHelper.getEmptyString();
+    String xorString = HomeUiHelper.getEmptyString();
 
     // Both keys are extended in 15 rounds before use
     for (int round = 0; round < 15; round++) {
-      cipherKey = ShareHelper.bufferToString(UiHelper.appendString(UiHelper.appendString(new StringBuffer(),
-          cipherKey), UiHelper.valueOf(round)));
-      xorString = ShareHelper.bufferToString(ShareHelper.appendInt(UiHelper.appendString(new StringBuffer(),
-          xorString), (int) (ShareHelper.random() * 10) ^ round));
+      cipherKey = ShareHelper.stringBufferToString(UiHelper.appendBufferText(UiHelper.appendBufferText(new StringBuffer(),
+          cipherKey), UiHelper.toHex(round)));
+      xorString = ShareHelper.stringBufferToString(ShareHelper.appendInt(UiHelper.appendBufferText(new StringBuffer(),
+          xorString), (int) (ShareHelper.getRandom() * 10) ^ round));
     }
 
     // Each pair of characters is looked up in the cipher key and packed into one byte
-    ByteArrayOutputStream baos = new ByteArrayOutputStream(AdsTextCodec.length(str) / 2);
-    while (AdsTextCodec.length(str) > 0) {
-      ShareHelper.write(baos,
-          ShareHelper.indexOf(cipherKey, ShareHelper.charAt(str, -2)) << 4
-          | ShareHelper.indexOf(cipherKey, ShareHelper.charAt(str, -1)));
+    ByteArrayOutputStream baos = new ByteArrayOutputStream(AdsTextCodec.lengthOf(str) / 2);
+    while (AdsTextCodec.lengthOf(str) > 0) {
+      ShareHelper.writeByte(baos,
+          ShareHelper.indexOf(cipherKey, ShareHelper.charAtIndex(str, -2)) << 4
+          | ShareHelper.indexOf(cipherKey, ShareHelper.charAtIndex(str, -1)));
     }
 
     byte[] bytes = AdsTextCodec.toByteArray(baos);
     int length = bytes.length;
-    int xorLength = AdsTextCodec.length(xorString);
+    int xorLength = AdsTextCodec.lengthOf(xorString);
     for (; i < length; i++) {
       // The XOR key repeats every xorLength characters; with an xorLength of 4, byte 5 takes key
       // character 1. An empty xorString throws ArithmeticException once there is any byte.
-      bytes[i] = (byte)(bytes[i] ^ ShareHelper.charAt(xorString, i % xorLength));
+      bytes[i] = (byte)(bytes[i] ^ ShareHelper.charAtIndex(xorString, i % xorLength));
     }
     return new String(bytes);
   }
@@ -54,6 +54,6 @@ public class StringDecoder {
   }
 
   public static int checksum() {
-    return 0x1ab23f ^ ShareHelper.hashOf("\u06e2\u06e0\u06e1");
+    return 0x1ab23f ^ ShareHelper.hashCodeOf("\u06e2\u06e0\u06e1");
   }
 }

@@ -19,15 +19,16 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.ads.AdConfig;
 import app.ads.AdManager;
 import app.ads.ConnectionHelper;
 
-import categoryadapters.CategoryAdapter;
+import app.adapter.CategoryHomeAdapter;
 
 import com.android.ads.AdsCalls;
-import com.android.ads.AdsGuard;
+import com.android.ads.StringDecoder;
 import com.android.buzzerblue.ActivityLoginScreen;
 import com.android.buzzerblue.ActivityMyPlan;
 import com.android.buzzerblue.ActivityNotification;
@@ -43,7 +44,7 @@ import com.android.buzzerblue.GetSet.HomeModel;
 import com.android.buzzerblue.GetSet.UserModel;
 import com.android.buzzerblue.GetSet.VideoModel;
 import com.android.buzzerblue.MovieUI.ActivityMovieList;
-import com.android.buzzerblue.ReviewBActivity;
+import com.android.buzzerblue.UploadReviewBActivity;
 import com.android.buzzerblue.WebseriesUI.ActivityWebseries;
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -87,7 +88,7 @@ public class ActivityDashboard extends AppCompatActivity {
     public ImageView profileImage;
 
     public HomeSectionAdapter adManager;
-    public CategoryAdapter categoryAdapter;
+    public CategoryHomeAdapter categoryAdapter;
 
     public SessionManager userStore;
     public Activity activity;
@@ -170,7 +171,7 @@ public class ActivityDashboard extends AppCompatActivity {
                         for (int j = 0; j < temp.length(); j++) {
                             JSONObject jsonObject = temp.getJSONObject(j);
                             // Each entry goes back to JSON text and is turned into a VideoModel by
-                            // sh.e_2().k.
+                            // Gson.fromJson.
                             VideoModel videoModel = new Gson().fromJson(jsonObject.toString(), VideoModel.class);
                             sliderVideos.add(videoModel);
                         }
@@ -289,14 +290,14 @@ public class ActivityDashboard extends AppCompatActivity {
         // The blocked dialog cannot be cancelled and has no buttons, so the screen stays behind
         // it.
         if (isBannerDisabled(getAdConfig())) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(DashboardCalls.getContext(this));
+            AlertDialog.Builder builder = new AlertDialog.Builder(UiHelper.getActivity(this));
             short[] codes = getEncodedStrings();
             int intValue = (Integer) os[12];
-            AdsCalls.setBuilderMessage(builder,
-                    DashboardAccess.decodeText(codes, 0x436f03 ^ ((Integer) os[5]).intValue(),
+            setBuilderMessage(builder,
+                    HomeUiHelper.decodeChars(codes, 0x436f03 ^ ((Integer) os[5]).intValue(),
                     ((Integer) os[9]).intValue() ^ 0x3ad166, 0x3aeb27 ^ intValue));
-            AdsCalls.setBuilderCancelable(builder, false);
-            AdsCalls.showBuilder(builder);
+            setCancelableBuilder(builder, false);
+            showBuilder(builder);
         } else {
             // REGISTER
 
@@ -320,95 +321,95 @@ public class ActivityDashboard extends AppCompatActivity {
                     0x7f0a7f62 ^ getResId(AdsCalls.profileKey()) ^ getResId(DashboardLinks.profileMask()));
 
             // Initialize the helper storing user and subscription data
-            userStore = new SessionManager(DashboardCalls.getContext(this));
+            userStore = new SessionManager(UiHelper.getActivity(this));
 
             // Layout managers are set here; the adapters are attached later by setupViews.
-            setLayoutManagerSafely(DashboardLinks.getVerticalList(this), new LinearLayoutManager(this));
-            setLayoutManagerSafely(DashboardCalls.getHorizontalList(this),
-                    new LinearLayoutManager(DashboardCalls.getContext(this),
+            setLayoutManagerSafely(HomeUiHelper.getVerticalList(this), new LinearLayoutManager(this));
+            setLayoutManagerSafely(UiHelper.getHorizontalList(this),
+                    new LinearLayoutManager(UiHelper.getActivity(this),
                             LinearLayoutManager.HORIZONTAL, false));
 
             short[] codes = getEncodedStrings();
             int intValue = (Integer) os[8];
             // Both flags default to false when the preference file or its key is missing, as on a
             // first install.
-            SharedPreferences sharedPreferences = AdsCalls.getPrefs(this,
-                    AdsCalls.decodeName(codes, 0x7273b2 ^ ((Integer) os[10]).intValue(),
+            SharedPreferences sharedPreferences = ShareHelper.getPrefs(this,
+                    StringDecoder.decodeShorts(codes, 0x7273b2 ^ ((Integer) os[10]).intValue(),
                     ((Integer) os[6]).intValue() ^ 0x7fce3, intValue ^ 0x3d1bf6), Context.MODE_PRIVATE);
             short[] codes1 = getEncodedStrings();
             int intValue1 = (Integer) os[0];
-            boolean firstTime = DashboardLinks.getBoolean(sharedPreferences,
-                    DashboardAccess.decodeText(codes1, 0x910eee ^ ((Integer) os[3]).intValue(),
+            boolean firstTime = HomeUiHelper.getPrefBoolean(sharedPreferences,
+                    HomeUiHelper.decodeChars(codes1, 0x910eee ^ ((Integer) os[3]).intValue(),
                     ((Integer) os[11]).intValue() ^ 0x2d07b4, intValue1 ^ 0x3dea4c), false);
             short[] codes2 = getEncodedStrings();
             int intValue2 = (Integer) os[2];
-            boolean termsAgreed = DashboardLinks.getBoolean(sharedPreferences,
-                    DashboardCalls.decode(codes2, 0x61a75e ^ ((Integer) os[1]).intValue(),
+            boolean termsAgreed = HomeUiHelper.getPrefBoolean(sharedPreferences,
+                    StringDecoder.decodeShorts(codes2, 0x61a75e ^ ((Integer) os[1]).intValue(),
                     ((Integer) os[4]).intValue() ^ 0x1e8a18, intValue2 ^ 0x7a8cf1), false);
 
             SessionManager userStore = new SessionManager(this);
             boolean sheetEnabled = isSheetEnabled();
             int gone = ((Integer) os[7]).intValue() ^ 0x3f4257;
-            // The menu gets the ReviewBActivity click only when the sheet is enabled, the terms
+            // The menu gets the UploadReviewBActivity click only when the sheet is enabled, the terms
             // flag is false and isConnected passes. When the terms flag is true, visibility is
             // left as the layout sets it.
             if (sheetEnabled) {
                 if (!termsAgreed) {
                     if (isConnected(userStore)) {
-                        DashboardCalls.setVisibility(DashboardCalls.findMenu(this), View.VISIBLE);
-                        AdsCalls.setOnClick(DashboardCalls.findMenu(this), new View.OnClickListener() {
+                        ShareHelper.setLayoutVisibility(DashboardCalls.findMenu(this), View.VISIBLE);
+                        UiHelper.setOnClickListener(DashboardCalls.findMenu(this), new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 try {
                                     // The drawer check is wrapped so that a failure in it still
                                     // starts the next screen.
-                                    if (drawerLayout.C(Gravity.LEFT)) {
-                                        drawerLayout.d(Gravity.START);
+                                    if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                                        drawerLayout.closeDrawer(Gravity.START);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                startActivity(new Intent(activity, ReviewBActivity.class));
+                                startActivity(new Intent(activity, UploadReviewBActivity.class));
                             }
                         });
                     } else {
-                        DashboardCalls.setVisibility(DashboardCalls.findMenu(this), gone);
+                        ShareHelper.setLayoutVisibility(DashboardCalls.findMenu(this), gone);
                     }
                 }
             } else {
-                DashboardCalls.setVisibility(DashboardCalls.findMenu(this), gone);
+                ShareHelper.setLayoutVisibility(DashboardCalls.findMenu(this), gone);
             }
 
 
             // Until the first-time flag is set, only the terms are shown and no home data loads
             // from here.
             if (!firstTime) {
-                AdsCalls.showTerms(this, this);
+                showConsentSheet(this);
             } else {
-                DashboardAccess.runTask(new HomeDataLoader(), new String[0]);
+                ShareHelper.executeTask(new HomeDataLoader(), new String[0]);
             }
 
             // Captured once so that each lambda reaches the instance through the static call
             // helpers.
             ActivityDashboard dashboard = this;
-            DashboardCalls.setOnClickListener(findViewSafely(this,
+            UiHelper.setOnClickListener(findViewSafely(this,
                     0x7f0a099c ^ getResId(AdsCalls.notificationKey()) ^ getResId(AdsCalls.notificationMask())),
                     (View.OnClickListener) view -> callNotificationsClick(dashboard, view));
 
-            DashboardCalls.setOnClickListener(findViewSafely(this, 0x7f10a607 ^ getResId(AdsCalls.menuButtonKey())),
+            UiHelper.setOnClickListener(findViewSafely(this, 0x7f10a607 ^ getResId(AdsCalls.menuButtonKey())),
                     (View.OnClickListener) view -> callToggleDrawer(dashboard, view));
 
-            DashboardCalls.setOnClickListener(findViewSafely(this, 0x7f10b585 ^ getResId(AdsCalls.loginKey())),
+            UiHelper.setOnClickListener(findViewSafely(this, 0x7f10b585 ^ getResId(AdsCalls.loginKey())),
                     (View.OnClickListener) view -> callLoginClick(dashboard, view));
             // The signup click is inline rather than routed through a static helper, so its state
             // checks do not apply to it.
-            DashboardCalls.setOnClickListener(findViewSafely(this, 0x7f10ac0b ^ getResId(DashboardCalls.signupKey())),
+            UiHelper.setOnClickListener(findViewSafely(this, 0x7f10ac0b ^ getResId(DashboardCalls.signupKey())),
                     new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
-                        if (drawerLayout.C(Gravity.LEFT)) {
-                            drawerLayout.d(Gravity.START);
+                        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                            drawerLayout.closeDrawer(Gravity.START);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -417,19 +418,19 @@ public class ActivityDashboard extends AppCompatActivity {
                 }
             });
 
-            DashboardLinks.setOnClick(AdsCalls.getAccountView(this),
+            HomeUiHelper.setLayoutClickListener(AdsCalls.getAccountView(this),
                     (View.OnClickListener) view -> callShowLogoutDialog(dashboard, view));
 
-            DashboardCalls.setOnClickListener(findViewSafely(this,
+            UiHelper.setOnClickListener(findViewSafely(this,
                     0x7f0a0aa4 ^ getResId(DashboardLinks.privacyKey()) ^ getResId(AdsCalls.privacyMask())),
                     (View.OnClickListener) view -> onPrivacyClick(dashboard, view));
-            DashboardCalls.setOnClickListener(findViewSafely(this,
+            UiHelper.setOnClickListener(findViewSafely(this,
                     0x7f0a0cf7 ^ getResId(DashboardCalls.movieKey()) ^ getResId(DashboardCalls.movieMask())),
                     (View.OnClickListener) view -> callShowMovieList(dashboard, view));
-            DashboardCalls.setOnClickListener(findViewSafely(this,
+            UiHelper.setOnClickListener(findViewSafely(this,
                     0x7f10bc23 ^ getResId(AdsCalls.watchlistButtonKey())),
                     (View.OnClickListener) view -> callOpenWatchlist(dashboard, view));
-            DashboardCalls.setOnClickListener(findViewSafely(this, 0x7f10b765 ^ getResId(DashboardCalls.shareKey())),
+            UiHelper.setOnClickListener(findViewSafely(this, 0x7f10b765 ^ getResId(DashboardCalls.shareKey())),
                     (View.OnClickListener) view -> callShareApp(dashboard, view));
         }
     }
@@ -458,9 +459,9 @@ public class ActivityDashboard extends AppCompatActivity {
         int gone = 0x2711a7 ^ ((Integer) os[3]).intValue();
         // The status view is shown outside night mode and set to the gone value in night mode.
         if (!nightMode) {
-            DashboardLinks.setVisibility(AdsCalls.getStatusView(this), View.VISIBLE);
+            UiHelper.setVisibility(AdsCalls.getStatusView(this), View.VISIBLE);
         } else {
-            DashboardLinks.setVisibility(AdsCalls.getStatusView(this), gone);
+            UiHelper.setVisibility(AdsCalls.getStatusView(this), gone);
         }
 
         // When isVpnSafe reports false, the dialog cannot be dismissed except by its button, which
@@ -470,12 +471,12 @@ public class ActivityDashboard extends AppCompatActivity {
             short[] codes = getEncodedStrings();
             int intValue = (Integer) os[8];
             setBuilderTitle(builder,
-                    DashboardCalls.decode(codes, 0x76bbf6 ^ ((Integer) os[1]).intValue(),
+                    StringDecoder.decodeShorts(codes, 0x76bbf6 ^ ((Integer) os[1]).intValue(),
                     ((Integer) os[7]).intValue() ^ 0x240e3b, intValue ^ 0x286361));
             short[] codes1 = getEncodedStrings();
             int intValue1 = (Integer) os[4];
             setBuilderMessage(builder,
-                    AdsCalls.decodeName(codes1, 0x2c70a4 ^ ((Integer) os[6]).intValue(),
+                    StringDecoder.decodeShorts(codes1, 0x2c70a4 ^ ((Integer) os[6]).intValue(),
                     ((Integer) os[5]).intValue() ^ 0x83ed75, intValue1 ^ 0x8911d5));
             DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener(){
                 @Override
@@ -486,29 +487,29 @@ public class ActivityDashboard extends AppCompatActivity {
             short[] codes2 = getEncodedStrings();
             int intValue2 = (Integer) os[9];
             setBuilderPositive(builder,
-                    DashboardAccess.decodeText(codes2, 0x2344fb ^ ((Integer) os[0]).intValue(),
+                    HomeUiHelper.decodeChars(codes2, 0x2344fb ^ ((Integer) os[0]).intValue(),
                     ((Integer) os[2]).intValue() ^ 0x223951, 0x2a21c8 ^ intValue2), okListener);
             setCancelableBuilder(builder, false);
             showBuilder(builder);
         } else {
-            AdsCalls.finishActivity(this);
+            checkPlanExpiry();
         }
 
         // getUser returns null whenever its state test fails. That null is treated the same as a
         // logged-out user.
         UserModel u = null;
-        SessionManager us = new SessionManager(DashboardCalls.getContext(this));
+        SessionManager us = new SessionManager(UiHelper.getActivity(this));
         u = getUser(us);
 
         final CurrentActivePlan plan = new CurrentActivePlan();
-        String s = DashboardLinks.getEmptyToken();
+        String s = HomeUiHelper.getEmptyString();
         // A user counts as logged in only with a non-null name that differs from the empty token.
-        if (u != null && getUserName(u) != null && !AdsCalls.equals(getUserName(u), s)) {
-            DashboardAccess.setVisibility(AdsCalls.getAccountView(this), View.VISIBLE);
-            DashboardAccess.setVisibility(DashboardAccess.getSecondaryView(this), gone);
+        if (u != null && getUserName(u) != null && !UiHelper.textEquals(getUserName(u), s)) {
+            ShareHelper.setLayoutVisibility(AdsCalls.getAccountView(this), View.VISIBLE);
+            ShareHelper.setLayoutVisibility(DashboardAccess.getSecondaryView(this), gone);
         } else {
-            DashboardAccess.setVisibility(AdsCalls.getAccountView(this), gone);
-            DashboardAccess.setVisibility(DashboardAccess.getSecondaryView(this), View.VISIBLE);
+            ShareHelper.setLayoutVisibility(AdsCalls.getAccountView(this), gone);
+            ShareHelper.setLayoutVisibility(DashboardAccess.getSecondaryView(this), View.VISIBLE);
 
             // While logged out, every resume overwrites the stored plan with a blank one and
             // resets the token and plan state to the empty token.
@@ -517,19 +518,19 @@ public class ActivityDashboard extends AppCompatActivity {
                 setUserToken(us, s);
                 saveFlag(us, false, s);
             } catch (IOException e) {
-                DashboardLinks.logIo(e);
+                HomeUiHelper.printStackTrace(e);
             }
         }
 
         // A final copy is captured so the listener sees the user read on this resume. The listener
         // is replaced on each resume.
         UserModel user = u;
-        DashboardLinks.setOnClick(DashboardAccess.getSettingsView(this), new View.OnClickListener() {
+        HomeUiHelper.setLayoutClickListener(DashboardAccess.getSettingsView(this), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
-                    if (drawerLayout.C(Gravity.LEFT)) {
-                        drawerLayout.d(Gravity.START);
+                    if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                        drawerLayout.closeDrawer(Gravity.START);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -548,7 +549,7 @@ public class ActivityDashboard extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        AdsCalls.exitApp(this, DashboardCalls.getContext(this));
+        AdsCalls.exitApp(this, UiHelper.getActivity(this));
     }
 
 
@@ -557,7 +558,7 @@ public class ActivityDashboard extends AppCompatActivity {
     }
 
     public static void onDialogDismiss(DialogInterface dialog, int which) {
-        DashboardCalls.dismiss(dialog);
+        UiHelper.dismiss(dialog);
     }
 
     /**
@@ -568,19 +569,19 @@ public class ActivityDashboard extends AppCompatActivity {
         Object[] os = {new Integer(8371091), new Integer(10726447)};
         try {
             // Both numbers come from os through XOR. Neither is a Gravity constant written out.
-            if (isDrawerOpen(DashboardAccess.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x7fbb90)) {
-                openDrawer(DashboardAccess.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x23ac2c);
+            if (isDrawerOpen(ShareHelper.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x7fbb90)) {
+                openDrawer(ShareHelper.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x23ac2c);
             }
         } catch (Exception e) {
-            DashboardCalls.logError(e);
+            UiHelper.printError(e);
         }
         // Confirm user logout before clearing the stored session
         androidx.appcompat.app.AlertDialog.Builder builder =
-                new androidx.appcompat.app.AlertDialog.Builder(DashboardCalls.getContext(this));
-        setBuilderTitle(builder, DashboardAccess.getLogoutTitle());
-        setBuilderMessage(builder, DashboardLinks.getLogoutMessage());
+                new androidx.appcompat.app.AlertDialog.Builder(UiHelper.getActivity(this));
+        setBuilderTitle(builder, ShareHelper.getLogoutKey());
+        setBuilderMessage(builder, HomeUiHelper.getLogoutMessage());
         LogoutListener yesListener = new LogoutListener(this);
-        setBuilderPositive(builder, DashboardLinks.getYesLabel(), yesListener);
+        setBuilderPositive(builder, HomeUiHelper.getYesLabel(), yesListener);
         DialogInterface.OnClickListener noListener = getNoListener();
         setBuilderNegative(builder, AdsCalls.getNoLabel(), noListener);
         setCancelableBuilder(builder, false);
@@ -590,19 +591,19 @@ public class ActivityDashboard extends AppCompatActivity {
     private void showPrivacyPolicy(View view) {
         Object[] os = {new Integer(2534451), new Integer(9259254)};
         try {
-            if (isDrawerOpen(DashboardAccess.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x26ac30)) {
-                openDrawer(DashboardAccess.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0xd48f5);
+            if (isDrawerOpen(ShareHelper.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x26ac30)) {
+                openDrawer(ShareHelper.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0xd48f5);
             }
         } catch (Exception e) {
-            DashboardCalls.logError(e);
+            UiHelper.printError(e);
         }
         // Open the privacy policy page
-        DashboardCalls.launch(this, new Intent(DashboardCalls.getContext(this), ActivityPrivacyPolicy.class));
+        UiHelper.startActivity(this, new Intent(UiHelper.getActivity(this), ActivityPrivacyPolicy.class));
     }
 
     private void showMovieList(View view) {
         // An ad is shown first, and the movie list opens from the ad callback through MovieOpener.
-        showAdOrRun(getAdManager(), DashboardCalls.getContext(this), new MovieOpener(this));
+        showAdOrRun(getAdManager(), UiHelper.getActivity(this), new MovieOpener(this));
     }
 
     private void openWatchlist(View view) {
@@ -610,26 +611,26 @@ public class ActivityDashboard extends AppCompatActivity {
         os[1] = new Integer(6320347);
         os[0] = new Integer(595436);
         try {
-            if (isDrawerOpen(DashboardAccess.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x6070d8)) {
-                openDrawer(DashboardAccess.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x8915ef);
+            if (isDrawerOpen(ShareHelper.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x6070d8)) {
+                openDrawer(ShareHelper.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x8915ef);
             }
         } catch (Exception e) {
-            DashboardCalls.logError(e);
+            UiHelper.printError(e);
         }
         // Launch the user's saved watchlist
-        DashboardCalls.launch(this, new Intent(DashboardCalls.getContext(this), ActivityWatchlist.class));
+        UiHelper.startActivity(this, new Intent(UiHelper.getActivity(this), ActivityWatchlist.class));
     }
 
     private void openNotifications() {
         // Navigate to app notifications screen
-        DashboardCalls.launch(this, new Intent(DashboardCalls.getContext(this), ActivityNotification.class));
+        UiHelper.startActivity(this, new Intent(UiHelper.getActivity(this), ActivityNotification.class));
     }
 
     private void onNotificationsClick(View view) {
         ActivityDashboard dashboard = this;
         // The notifications screen opens only after the ad callback, and only if
-        // DashboardLinks.state() is positive at that moment.
-        showAdOrRun(getAdManager(), DashboardCalls.getContext(this),
+        // HomeUiHelper.getCheckValue() is positive at that moment.
+        showAdOrRun(getAdManager(), UiHelper.getActivity(this),
                 (AdManager.AdCallback) () -> callOpenNotifications(dashboard));
     }
 
@@ -640,11 +641,11 @@ public class ActivityDashboard extends AppCompatActivity {
     public void onClickMenu(View a) {
         Object[] os = {new Integer(1317104), new Integer(14100310)};
         try {
-            if (isDrawerOpen(DashboardAccess.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x1418f3)) {
-                openDrawer(DashboardAccess.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x572755);
+            if (isDrawerOpen(ShareHelper.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x1418f3)) {
+                openDrawer(ShareHelper.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x572755);
             }
         } catch (Exception e) {
-            DashboardCalls.logError(e);
+            UiHelper.printError(e);
         }
 
         AdManager.AdCallback callback = new AdManager.AdCallback() {
@@ -675,7 +676,7 @@ public class ActivityDashboard extends AppCompatActivity {
             }
         };
         // The view a is captured, so its id is read when the ad completes, not when it is clicked.
-        showAdOrRun(getAdManager(), DashboardCalls.getContext(this), callback);
+        showAdOrRun(getAdManager(), UiHelper.getActivity(this), callback);
     }
 
     /**
@@ -684,25 +685,25 @@ public class ActivityDashboard extends AppCompatActivity {
      */
     private void toggleDrawer(View view) {
         Object[] os = {new Integer(9705228), new Integer(8731778)};
-        DrawerLayout layout = DashboardAccess.getDrawerLayout(this);
+        DrawerLayout layout = ShareHelper.getDrawerLayout(this);
         int gravity = ((Integer) os[0]).intValue() ^ 0x94170f;
         if (isDrawerOpen(layout, gravity)) {
-            openDrawer(DashboardAccess.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x853c87);
+            openDrawer(ShareHelper.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x853c87);
         } else {
-            closeDrawerSafely(DashboardAccess.getDrawerLayout(this), gravity);
+            closeDrawerSafely(ShareHelper.getDrawerLayout(this), gravity);
         }
     }
 
     private void onLoginClick(View view) {
         Object[] os = {new Integer(4489829), new Integer(12060670)};
         try {
-            if (isDrawerOpen(DashboardAccess.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x448266)) {
-                openDrawer(DashboardAccess.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x3807fd);
+            if (isDrawerOpen(ShareHelper.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x448266)) {
+                openDrawer(ShareHelper.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x3807fd);
             }
         } catch (Exception e) {
-            DashboardCalls.logError(e);
+            UiHelper.printError(e);
         }
-        DashboardCalls.launch(this, new Intent(DashboardCalls.getContext(this), ActivityLoginScreen.class));
+        UiHelper.startActivity(this, new Intent(UiHelper.getActivity(this), ActivityLoginScreen.class));
     }
 
     private void shareApp(View view) {
@@ -711,25 +712,25 @@ public class ActivityDashboard extends AppCompatActivity {
         os[0] = new Integer(885983);
         os[2] = new Integer(2132312509);
         try {
-            if (isDrawerOpen(DashboardAccess.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x39ae63)) {
-                openDrawer(DashboardAccess.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x8d84dc);
+            if (isDrawerOpen(ShareHelper.getDrawerLayout(this), ((Integer) os[1]).intValue() ^ 0x39ae63)) {
+                openDrawer(ShareHelper.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x8d84dc);
             }
         } catch (Exception e) {
-            DashboardCalls.logError(e);
+            UiHelper.printError(e);
         }
         // The share text is the subject text followed directly by the package text, with nothing
         // added between them.
-        final Intent shareIntent = new Intent(DashboardLinks.getShareAction());
+        final Intent shareIntent = new Intent(HomeUiHelper.getSendAction());
         StringBuilder shareBuilder = new StringBuilder();
-        DashboardCalls.append(shareBuilder, DashboardAccess.getShareSubject());
-        DashboardCalls.append(shareBuilder, DashboardCalls.getPackageText(this));
-        final String shareMessage = DashboardLinks.toText(shareBuilder);
-        DashboardAccess.setType(shareIntent, DashboardLinks.getMimeType());
+        UiHelper.appendBuilderText(shareBuilder, ShareHelper.getShareMessage());
+        UiHelper.appendBuilderText(shareBuilder, UiHelper.getPackageName(this));
+        final String shareMessage = HomeUiHelper.builderToString(shareBuilder);
+        ShareHelper.setIntentType(shareIntent, HomeUiHelper.getPlainTextMimeType());
         // The app name comes from a string resource whose id is computed through XOR.
-        final String appName = DashboardCalls.getString(this, ((Integer) os[2]).intValue() ^ 0x9819d);
-        AdsCalls.putExtra(shareIntent, DashboardCalls.getSubjectKey(), appName);
-        AdsCalls.putExtra(shareIntent, DashboardAccess.getTextKey(), shareMessage);
-        DashboardCalls.launch(this, DashboardCalls.createChooser(shareIntent, DashboardLinks.getChooserTitle()));
+        final String appName = UiHelper.getContextString(this, ((Integer) os[2]).intValue() ^ 0x9819d);
+        AdsCalls.putExtra(shareIntent, UiHelper.extraSubject(), appName);
+        AdsCalls.putExtra(shareIntent, ShareHelper.getExtraTextKey(), shareMessage);
+        UiHelper.startActivity(this, UiHelper.createChooser(shareIntent, HomeUiHelper.getShareLabel()));
     }
 
     /**
@@ -737,13 +738,13 @@ public class ActivityDashboard extends AppCompatActivity {
      */
     private void onResetDataClick(BottomSheetDialog dialog, View view) {
         dismissSheet(dialog);
-        SharedPreferences.Editor editor = DashboardLinks.edit(AdsCalls.getPrefs(this,
-                DashboardAccess.getPrefsName(), Context.MODE_PRIVATE));
-        DashboardCalls.putBoolean(editor, AdsCalls.resetKey(), true);
+        SharedPreferences.Editor editor = HomeUiHelper.editPreferences(ShareHelper.getPrefs(this,
+                ShareHelper.getDataAgreeKey(), Context.MODE_PRIVATE));
+        UiHelper.putBoolean(editor, ShareHelper.getDataAgreeKey(), true);
         // apply writes the flag to disk asynchronously. The reload below does not wait for it, but
         // later reads in this process see the new value.
-        DashboardCalls.apply(editor);
-        DashboardAccess.runTask(new HomeDataLoader(), new String[0]);
+        UiHelper.commit(editor);
+        ShareHelper.executeTask(new HomeDataLoader(), new String[0]);
     }
 
     /**
@@ -767,57 +768,57 @@ public class ActivityDashboard extends AppCompatActivity {
      * Each static helper below makes its call only when the named state() passes its test;
      * otherwise it does nothing or returns null, false or 0. The whole screen runs only when
      * DashboardLinks and AdsGuard report above 0 and DashboardAccess and DashboardCalls report
-     * below 0. For example, with AdsGuard.state() at 0, callShareApp still runs but showAdOrRun
+     * below 0. For example, with StringDecoder.checksum() at 0, callShareApp still runs but showAdOrRun
      * skips, so no ad-gated screen ever opens.
      */
     public static boolean storePlan(Object o, Object plan) throws IOException {
-        return DashboardLinks.state() >= 0 ? ((SessionManager) o).savePlan((CurrentActivePlan) plan) : false;
+        return HomeUiHelper.getCheckValue() >= 0 ? ((SessionManager) o).savePlan((CurrentActivePlan) plan) : false;
     }
 
     public static AdConfig getAdConfig() {
         // Returns null when the test fails. isBannerDisabled would then cast null, but it is only
         // reached with the opposite test on DashboardAccess.
-        return DashboardLinks.state() >= 0 ? AdConfig.getInstance() : null;
+        return HomeUiHelper.getCheckValue() >= 0 ? AdConfig.getInstance() : null;
     }
 
     public static void setAdapterSafely(Object pager, Object adapter) {
-        if (DashboardLinks.state() > 0) {
-            ((LoopingViewPager) pager).setAdapter((p4.a_2) adapter);
+        if (HomeUiHelper.getCheckValue() > 0) {
+            ((LoopingViewPager) pager).setAdapter((PagerAdapter) adapter);
         }
     }
 
     public static void onPrivacyClick(Object target, Object view) {
-        if (DashboardCalls.state() <= 0) {
+        if (ShareHelper.getGuardValue() <= 0) {
             ((ActivityDashboard) target).showPrivacyPolicy((View) view);
         }
     }
 
     public static void openDrawer(Object drawer, int gravity) {
-        if (DashboardAccess.state() < 0) {
-            ((DrawerLayout) drawer).d(gravity);
+        if (UiHelper.gateUi() < 0) {
+            ((DrawerLayout) drawer).closeDrawer(gravity);
         }
     }
 
     public static void setPageListener(Object pager, Object listener) {
-        if (DashboardCalls.state() < 0) {
+        if (ShareHelper.getGuardValue() < 0) {
             ((LoopingViewPager) pager).setOnIndicatorProgress((Function2) listener);
         }
     }
 
     public static void callShareApp(Object target, Object view) {
-        if (AdsGuard.state() >= 0) {
+        if (StringDecoder.checksum() >= 0) {
             ((ActivityDashboard) target).shareApp((View) view);
         }
     }
 
     public static void callStartup(Object target) {
-        if (AdsGuard.state() >= 0) {
+        if (StringDecoder.checksum() >= 0) {
             ((ActivityDashboard) target).startup();
         }
     }
 
     public static void setCanceledOnTouchOutsideSafely(Object dialog, boolean cancel) {
-        if (AdsGuard.state() > 0) {
+        if (StringDecoder.checksum() > 0) {
             ((BottomSheetDialog) dialog).setCanceledOnTouchOutside(cancel);
         }
     }
@@ -825,164 +826,164 @@ public class ActivityDashboard extends AppCompatActivity {
     public static String getPlanDate(Object store) {
         // Returns null when the test fails. checkPlanExpiry then compares null against both
         // sentinel texts.
-        return DashboardCalls.state() < 0 ? ((SessionManager) store).getPlanExpiry() : null;
+        return ShareHelper.getGuardValue() < 0 ? ((SessionManager) store).getPlanExpiry() : null;
     }
 
     public static void closeDrawerSafely(Object drawer, int gravity) {
-        if (DashboardAccess.state() <= 0) {
-            ((DrawerLayout) drawer).K(gravity);
+        if (UiHelper.gateUi() <= 0) {
+            ((DrawerLayout) drawer).openDrawer(gravity);
         }
     }
 
     public static void refreshSafely(Object adapter) {
-        if (DashboardAccess.state() <= 0) {
-            ((RecyclerView.Adapter) adapter).j();
+        if (UiHelper.gateUi() <= 0) {
+            ((RecyclerView.Adapter) adapter).notifyDataSetChanged();
         }
     }
 
     public static void saveFlag(Object store, boolean value, Object text) {
-        if (AdsGuard.state() > 0) {
+        if (StringDecoder.checksum() > 0) {
             ((SessionManager) store).setSubscribed(value, (String) text);
         }
     }
 
     public static void callOpenNotifications(Object target) {
-        if (DashboardLinks.state() > 0) {
+        if (HomeUiHelper.getCheckValue() > 0) {
             ((ActivityDashboard) target).openNotifications();
         }
     }
 
     public static void callNotificationsClick(Object target, Object view) {
-        if (AdsGuard.state() >= 0) {
+        if (StringDecoder.checksum() >= 0) {
             ((ActivityDashboard) target).onNotificationsClick((View) view);
         }
     }
 
     public static void setPageSelected(Object indicator, int position) {
-        if (AdsGuard.state() > 0) {
+        if (StringDecoder.checksum() > 0) {
             ((PageIndicatorView) indicator).setSelected(position);
         }
     }
 
     public static void callOpenWatchlist(Object target, Object view) {
-        if (DashboardLinks.state() >= 0) {
+        if (HomeUiHelper.getCheckValue() >= 0) {
             ((ActivityDashboard) target).openWatchlist((View) view);
         }
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder setBuilderPositive(Object builder, Object label,
             Object listener) {
-        return DashboardCalls.state() <= 0
-                ? ((androidx.appcompat.app.AlertDialog.Builder) builder).y((CharSequence) label,
+        return ShareHelper.getGuardValue() <= 0
+                ? ((androidx.appcompat.app.AlertDialog.Builder) builder).setPositiveButton((CharSequence) label,
                 (DialogInterface.OnClickListener) listener) : null;
     }
 
     public static DialogInterface.OnClickListener getNoListener() {
         // With the test failing, the No button gets a null listener.
-        return DashboardAccess.state() <= 0 ? ActivityDashboard::onDialogDismiss : null;
+        return UiHelper.gateUi() <= 0 ? ActivityDashboard::onDialogDismiss : null;
     }
 
     public static void onPageCount(Object indicator, int count) {
-        if (AdsGuard.state() > 0) {
+        if (StringDecoder.checksum() > 0) {
             ((PageIndicatorView) indicator).setCount(count);
         }
     }
 
     public static AdManager getAdManager() {
-        return AdsGuard.state() >= 0 ? AdManager.getInstance() : null;
+        return StringDecoder.checksum() >= 0 ? AdManager.getInstance() : null;
     }
 
     public static void setContentSafely(Object dialog, Object view) {
-        if (DashboardLinks.state() > 0) {
+        if (HomeUiHelper.getCheckValue() > 0) {
             ((BottomSheetDialog) dialog).setContentView((View) view);
         }
     }
 
     public static UserModel getUser(Object store) {
-        return DashboardAccess.state() < 0 ? ((SessionManager) store).getUser() : null;
+        return UiHelper.gateUi() < 0 ? ((SessionManager) store).getUser() : null;
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder setCancelableBuilder(Object builder,
             boolean cancelable) {
-        return DashboardCalls.state() < 0
-                ? ((androidx.appcompat.app.AlertDialog.Builder) builder).b(cancelable) : null;
+        return ShareHelper.getGuardValue() < 0
+                ? ((androidx.appcompat.app.AlertDialog.Builder) builder).setCancelable(cancelable) : null;
     }
 
     public static View findViewSafely(Object activity, int id) {
         // A failed test returns null for every view. The onCreate casts then store null, and later
         // setVisibility and setOnClickListener calls receive null.
-        return DashboardCalls.state() < 0 ? ((AppCompatActivity) activity).findViewById(id) : null;
+        return ShareHelper.getGuardValue() < 0 ? ((AppCompatActivity) activity).findViewById(id) : null;
     }
 
     public static void showAdOrRun(Object adManager, Object context, Object callback) {
         // When this skips, the callback never runs, so the screen it would open is never launched.
-        if (AdsGuard.state() > 0) {
+        if (StringDecoder.checksum() > 0) {
             ((AdManager) adManager).showAd((Activity) context, (AdManager.AdCallback) callback);
         }
     }
 
     public static void callCloseSheet(Object dialog, Object view) {
-        if (AdsGuard.state() >= 0) {
+        if (StringDecoder.checksum() >= 0) {
             onCloseSheetClick((BottomSheetDialog) dialog, (View) view);
         }
     }
 
     public static void setUserToken(Object store, Object token) {
-        if (DashboardLinks.state() >= 0) {
+        if (HomeUiHelper.getCheckValue() >= 0) {
             ((SessionManager) store).setLoginToken((String) token);
         }
     }
 
     public static String getUserName(Object user) {
-        return DashboardLinks.state() > 0 ? ((UserModel) user).getName() : null;
+        return HomeUiHelper.getCheckValue() > 0 ? ((UserModel) user).getName() : null;
     }
 
     public static void setAdapterIfNeeded(Object list, Object adapter) {
-        if (DashboardCalls.state() < 0) {
+        if (ShareHelper.getGuardValue() < 0) {
             ((RecyclerView) list).setAdapter((RecyclerView.Adapter) adapter);
         }
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder setBuilderMessage(Object builder, Object message) {
-        return DashboardLinks.state() >= 0
+        return HomeUiHelper.getCheckValue() >= 0
                 ? ((androidx.appcompat.app.AlertDialog.Builder) builder).setMessage((CharSequence) message) : null;
     }
 
     public static androidx.appcompat.app.AlertDialog showBuilder(Object builder) {
-        return DashboardLinks.state() > 0 ? ((androidx.appcompat.app.AlertDialog.Builder) builder).I() : null;
+        return HomeUiHelper.getCheckValue() > 0 ? ((androidx.appcompat.app.AlertDialog.Builder) builder).show() : null;
     }
 
     public static void callLoginClick(Object target, Object view) {
-        if (DashboardCalls.state() < 0) {
+        if (ShareHelper.getGuardValue() < 0) {
             ((ActivityDashboard) target).onLoginClick((View) view);
         }
     }
 
     public static boolean isBannerDisabled(Object config) {
         // The fallback of false means a failed test skips the blocked dialog.
-        return DashboardAccess.state() <= 0 ? ((AdConfig) config).isBlocked() : false;
+        return UiHelper.gateUi() <= 0 ? ((AdConfig) config).isBlocked() : false;
     }
 
     public static void callSignOutClick(Object target, Object dialog, Object view) {
-        if (DashboardAccess.state() < 0) {
+        if (UiHelper.gateUi() < 0) {
             ((ActivityDashboard) target).onSignOutClick((BottomSheetDialog) dialog, (View) view);
         }
     }
 
     public static void setLayoutSafely(Object activity, int layoutId) {
-        if (DashboardAccess.state() <= 0) {
+        if (UiHelper.gateUi() <= 0) {
             ((AppCompatActivity) activity).setContentView(layoutId);
         }
     }
 
     public static void callResetDataClick(Object target, Object dialog, Object view) {
-        if (DashboardLinks.state() >= 0) {
+        if (HomeUiHelper.getCheckValue() >= 0) {
             ((ActivityDashboard) target).onResetDataClick((BottomSheetDialog) dialog, (View) view);
         }
     }
 
     public static void callShowLogoutDialog(Object target, Object view) {
-        if (DashboardLinks.state() >= 0) {
+        if (HomeUiHelper.getCheckValue() >= 0) {
             ((ActivityDashboard) target).showLogoutDialog((View) view);
         }
     }
@@ -990,82 +991,82 @@ public class ActivityDashboard extends AppCompatActivity {
     public static int getResId(Object key) {
         // Returns 0 when the test fails, leaving each XOR expression at its literal part. For
         // example, 0x7f10a9f9 ^ 0 stays 0x7f10a9f9.
-        return DashboardAccess.state() < 0 ? DashboardAccess.toResId(key) : 0;
+        return UiHelper.gateUi() < 0 ? DashboardAccess.toResId(key) : 0;
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder setBuilderTitle(Object builder, Object title) {
-        return DashboardCalls.state() < 0
+        return ShareHelper.getGuardValue() < 0
                 ? ((androidx.appcompat.app.AlertDialog.Builder) builder).setTitle((CharSequence) title) : null;
     }
 
     public static void callRestartClick(Object target, Object dialog, Object view) {
-        if (DashboardLinks.state() > 0) {
+        if (HomeUiHelper.getCheckValue() > 0) {
             ((ActivityDashboard) target).onRestartClick((BottomSheetDialog) dialog, (View) view);
         }
     }
 
     public static void dismissSheet(Object dialog) {
-        if (DashboardLinks.state() >= 0) {
+        if (HomeUiHelper.getCheckValue() >= 0) {
             ((AppCompatDialog) dialog).dismiss();
         }
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder setBuilderNegative(Object builder, Object label,
             Object listener) {
-        return DashboardLinks.state() >= 0
-                ? ((androidx.appcompat.app.AlertDialog.Builder) builder).p((CharSequence) label,
+        return HomeUiHelper.getCheckValue() >= 0
+                ? ((androidx.appcompat.app.AlertDialog.Builder) builder).setNegativeButton((CharSequence) label,
                 (DialogInterface.OnClickListener) listener) : null;
     }
 
     public static ArrayList getCategories() {
         // Returns the live static list, not a copy. Later clears and refills show up in the
         // category adapter.
-        return AdsGuard.state() > 0 ? GetConstant.categories : null;
+        return StringDecoder.checksum() > 0 ? GetConstant.categories : null;
     }
 
     public static boolean isDrawerOpen(Object drawer, int gravity) {
-        return DashboardAccess.state() < 0 ? ((DrawerLayout) drawer).C(gravity) : false;
+        return UiHelper.gateUi() < 0 ? ((DrawerLayout) drawer).isDrawerOpen(gravity) : false;
     }
 
     public static boolean isConnected(Object store) {
-        return DashboardAccess.state() <= 0 ? ((SessionManager) store).isEligible() : false;
+        return UiHelper.gateUi() <= 0 ? ((SessionManager) store).isSubscribed() : false;
     }
 
     public static short[] getEncodedStrings() {
         // Every decode call depends on this. A null table is passed on whenever the test fails.
-        return DashboardCalls.state() <= 0 ? encodedStrings : null;
+        return ShareHelper.getGuardValue() <= 0 ? encodedStrings : null;
     }
 
     public static boolean isVpnSafe(Object activity) {
         // The fallback of false makes onResume show the closing dialog.
-        return DashboardCalls.state() <= 0 ? !ConnectionHelper.getInstance().isVpnActive() : false;
+        return ShareHelper.getGuardValue() <= 0 ? !ConnectionHelper.getInstance().isVpnActive() : false;
     }
 
     public static void setCancelableSafely(Object dialog, boolean cancelable) {
-        if (DashboardCalls.state() <= 0) {
+        if (ShareHelper.getGuardValue() <= 0) {
             ((BottomSheetDialog) dialog).setCancelable(cancelable);
         }
     }
 
     public static boolean isSheetEnabled() {
         // Reads the flag stored in GetConstant.reviewEnabled.
-        return AdsGuard.state() >= 0 ? GetConstant.reviewEnabled : false;
+        return StringDecoder.checksum() >= 0 ? GetConstant.reviewEnabled : false;
     }
 
     public static void setLayoutManagerSafely(Object list, Object layoutManager) {
-        if (AdsGuard.state() >= 0) {
+        if (StringDecoder.checksum() >= 0) {
             ((RecyclerView) list).setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         }
     }
 
     public static void callShowMovieList(Object target, Object view) {
-        if (DashboardCalls.state() < 0) {
+        if (ShareHelper.getGuardValue() < 0) {
             ((ActivityDashboard) target).showMovieList((View) view);
         }
     }
 
     public static void callToggleDrawer(Object target, Object view) {
-        if (DashboardCalls.state() <= 0) {
+        if (ShareHelper.getGuardValue() <= 0) {
             ((ActivityDashboard) target).toggleDrawer((View) view);
         }
     }
@@ -1094,41 +1095,41 @@ public class ActivityDashboard extends AppCompatActivity {
         short[] codes = getEncodedStrings();
         int intValue = (Integer) os[4];
         // Compares the formatted current date with a date stored in resources
-        if (DashboardLinks.parseNumber(AdsCalls.formatDate(new SimpleDateFormat(DashboardCalls.decode(codes,
-                0, ((Integer) os[2]).intValue() ^ 0x94372d, intValue ^ 0x5dc9e6), DashboardLinks.getLocale()),
-                DashboardCalls.getTime(DashboardAccess.getCalendar())))
-                > DashboardLinks.parseNumber(DashboardCalls.getResString(this,
+        if (HomeUiHelper.parseIntValue(AdsCalls.formatDate(new SimpleDateFormat(StringDecoder.decodeShorts(codes,
+                0, ((Integer) os[2]).intValue() ^ 0x94372d, intValue ^ 0x5dc9e6), HomeUiHelper.getDefaultLocale()),
+                UiHelper.getTime(ShareHelper.getCalendar())))
+                > HomeUiHelper.parseIntValue(UiHelper.getActivityString(this,
                 0x7f111e1a ^ getResId(DashboardLinks.getExpiryText()) ^ getResId(DashboardCalls.getTitleText())))) {
 
-            // This dialog cannot be cancelled. Its two buttons, handled by tang and
-            // tang.PositiveAction, are the only way out.
-            AlertDialog builder = DashboardCalls.createDialog(new AlertDialog.Builder(this));
+            // This dialog cannot be cancelled. Its two buttons, handled by ToastExitListener and
+            // LinkDialogListener, are the only way out.
+            AlertDialog builder = UiHelper.createDialog(new AlertDialog.Builder(this));
             short[] codes1 = getEncodedStrings();
             int intValue1 = (Integer) os[15];
-            DashboardAccess.setDialogTitle(builder,
-                    DashboardAccess.decodeText(codes1, 0x8c69e2 ^ ((Integer) os[12]).intValue(),
+            ShareHelper.setDialogTitle(builder,
+                    HomeUiHelper.decodeChars(codes1, 0x8c69e2 ^ ((Integer) os[12]).intValue(),
                     ((Integer) os[9]).intValue() ^ 0x458fe5, intValue1 ^ 0x74bec6));
             short[] codes2 = getEncodedStrings();
             int intValue2 = (Integer) os[13];
-            DashboardCalls.setDialogMessage(builder,
-                    DashboardAccess.decodeText(codes2, 0x988f5f ^ ((Integer) os[8]).intValue(),
+            UiHelper.setMessage(builder,
+                    HomeUiHelper.decodeChars(codes2, 0x988f5f ^ ((Integer) os[8]).intValue(),
                     ((Integer) os[7]).intValue() ^ 0x6ec7fa, intValue2 ^ 0x155376));
-            DashboardCalls.setCancelable(builder, false);
+            UiHelper.setCancelable(builder, false);
             int intValue3 = (Integer) os[5];
             short[] codes3 = getEncodedStrings();
             int intValue4 = (Integer) os[1];
             // The button slot is chosen by an XOR of os[5], and the second button's slot by an XOR
             // of os[11].
-            DashboardAccess.setButton(builder, intValue3 ^ 0x21c0e,
-                    DashboardCalls.decode(codes3, 0x6df5e9 ^ ((Integer) os[6]).intValue(),
-                    ((Integer) os[3]).intValue() ^ 0x7e484a, intValue4 ^ 0x185757), new tang(this));
+            ShareHelper.setDialogButton(builder, intValue3 ^ 0x21c0e,
+                    StringDecoder.decodeShorts(codes3, 0x6df5e9 ^ ((Integer) os[6]).intValue(),
+                    ((Integer) os[3]).intValue() ^ 0x7e484a, intValue4 ^ 0x185757), new ToastExitListener(this));
             int intValue5 = (Integer) os[11];
             short[] codes4 = getEncodedStrings();
             int intValue6 = (Integer) os[14];
-            DashboardAccess.setButton(builder, intValue5 ^ 0x5be4eb,
-                    DashboardLinks.decodeLabel(codes4, 0x1dbe1f ^ ((Integer) os[10]).intValue(),
-                    ((Integer) os[0]).intValue() ^ 0x63bb84, 0x321f0c ^ intValue6), new tang.PositiveAction(this));
-            DashboardLinks.showDialog(builder);
+            ShareHelper.setDialogButton(builder, intValue5 ^ 0x5be4eb,
+                    HomeUiHelper.decodeChars(codes4, 0x1dbe1f ^ ((Integer) os[10]).intValue(),
+                    ((Integer) os[0]).intValue() ^ 0x63bb84, 0x321f0c ^ intValue6), new LinkDialogListener(this));
+            HomeUiHelper.showAlertDialog(builder);
         }
 
     }
@@ -1142,19 +1143,19 @@ public class ActivityDashboard extends AppCompatActivity {
         // The theme id is derived through XOR from integer.
         BottomSheetDialog dialog = new BottomSheetDialog(activity,
                 ((Integer) (new Object[]{integer})[0]).intValue() ^ 0x8b19c2);
-        View view = DashboardLinks.inflate(DashboardAccess.getLayoutInflater(activity),
+        View view = HomeUiHelper.inflateView(ShareHelper.inflaterFrom(activity),
                 0x7f17abe6 ^ getResId(AdsCalls.consentLayoutKey()), null);
         setContentSafely(dialog, view);
         setCancelableSafely(dialog, false);
         setCanceledOnTouchOutsideSafely(dialog, false);
         ActivityDashboard dashboard = this;
-        DashboardCalls.setOnClickListener(DashboardAccess.findView(view,
+        UiHelper.setOnClickListener(ShareHelper.findView(view,
                 0x7f0a11d8 ^ getResId(DashboardCalls.agreeKey()) ^ getResId(AdsCalls.agreeMask())),
                 (View.OnClickListener) v -> callResetDataClick(dashboard, dialog, v));
-        DashboardCalls.setOnClickListener(DashboardAccess.findView(view,
+        UiHelper.setOnClickListener(ShareHelper.findView(view,
                 0x7f1061ec ^ getResId(DashboardCalls.declineKey()) ^ getResId(DashboardAccess.declineMask())),
                 (View.OnClickListener) v -> callSignOutClick(dashboard, dialog, v));
-        DashboardLinks.showSheet(dialog);
+        HomeUiHelper.showDialog(dialog);
     }
 
     public void checkPlanExpiry() {
@@ -1171,38 +1172,38 @@ public class ActivityDashboard extends AppCompatActivity {
         int intValue = (Integer) os[0];
         // Skipped when the stored date equals the decoded sentinel text or the empty token,
         // meaning no dated plan is stored.
-        if (!DashboardCalls.textEquals(planDate,
-                DashboardAccess.decodeText(codes, 0x93f54 ^ ((Integer) os[5]).intValue(),
+        if (!UiHelper.textEquals(planDate,
+                HomeUiHelper.decodeChars(codes, 0x93f54 ^ ((Integer) os[5]).intValue(),
                 ((Integer) os[4]).intValue() ^ 0x3e03cf, intValue ^ 0x12ac54))) {
-            String emptyToken = DashboardLinks.getEmptyToken();
-            if (!DashboardCalls.textEquals(planDate, emptyToken)) {
+            String emptyToken = HomeUiHelper.getEmptyString();
+            if (!UiHelper.textEquals(planDate, emptyToken)) {
                 short[] codes1 = getEncodedStrings();
                 int intValue1 = (Integer) os[2];
-                SimpleDateFormat format = new SimpleDateFormat(DashboardCalls.decode(codes1,
+                SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decodeShorts(codes1,
                         0x2fc58b ^ ((Integer) os[1]).intValue(), ((Integer) os[3]).intValue() ^ 0x5fd3d0,
                         0x4f2c2a ^ intValue1));
                 Date date = null;
                 // A ParseException leaves date null, and that null is still passed to isAfter.
                 try {
-                    date = DashboardLinks.parse(format, planDate);
+                    date = HomeUiHelper.parseDate(format, planDate);
                 } catch (ParseException e) {
-                    DashboardCalls.printError(e);
+                    UiHelper.printParseError(e);
                 }
                 // Clear the stored plan once its date has passed
-                if (DashboardLinks.isAfter(new Date(), date)) {
+                if (HomeUiHelper.isDateAfter(new Date(), date)) {
                     saveFlag(store, false, emptyToken);
                     CurrentActivePlan plan = new CurrentActivePlan();
                     try {
                         storePlan(store, plan);
                     } catch (IOException e) {
-                        DashboardLinks.logIo(e);
+                        HomeUiHelper.printStackTrace(e);
                     }
                 }
             }
         }
         // The section adapter is refreshed whether or not anything changed. It is null until
         // setupViews has run.
-        HomeSectionAdapter sectionAdapter = DashboardLinks.getSectionAdapter(this);
+        HomeSectionAdapter sectionAdapter = HomeUiHelper.getAdManager(this);
         if (sectionAdapter != null) {
             refreshSafely(sectionAdapter);
         }
@@ -1214,17 +1215,17 @@ public class ActivityDashboard extends AppCompatActivity {
      */
     public void showProfileSheet(Activity activity) {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
-        View view = DashboardLinks.inflate(DashboardAccess.getLayoutInflater(activity),
+        View view = HomeUiHelper.inflateView(ShareHelper.inflaterFrom(activity),
                 0x7f17c996 ^ getResId(DashboardAccess.getProfileLayout()), null);
         setContentSafely(dialog, view);
         ActivityDashboard dashboard = this;
-        DashboardCalls.setOnClickListener(DashboardAccess.findView(view,
+        UiHelper.setOnClickListener(ShareHelper.findView(view,
                 0x7f0a00b4 ^ getResId(DashboardAccess.getEditId()) ^ getResId(DashboardAccess.getLogoutId())),
                 (View.OnClickListener) v -> callRestartClick(dashboard, dialog, v));
-        DashboardCalls.setOnClickListener(DashboardAccess.findView(view,
+        UiHelper.setOnClickListener(ShareHelper.findView(view,
                 0x7f10ad96 ^ getResId(DashboardLinks.getCancelId())),
                 (View.OnClickListener) v -> callCloseSheet(dialog, v));
-        DashboardLinks.showSheet(dialog);
+        HomeUiHelper.showDialog(dialog);
     }
 
     /**
@@ -1234,28 +1235,28 @@ public class ActivityDashboard extends AppCompatActivity {
     public void setupViews() {
         Integer integer = new Integer(8113265);
         // Swiping is turned off, so the banner pages move only under the pager's own control.
-        DashboardAccess.setDragEnabled(DashboardCalls.getPager(this), false);
+        DashboardAccess.setDragEnabled(UiHelper.getBannerPager(this), false);
 
         // Add horizontal padding to the banner pager
-        LoopingViewPager pager = DashboardCalls.getPager(this);
+        LoopingViewPager pager = UiHelper.getBannerPager(this);
         int padding = ((Integer) (new Object[]{integer})[0]).intValue() ^ 0x7bcc43;
         // The same padding value is used left and right so the banners stay centred. Top and
         // bottom padding is 0.
-        DashboardCalls.setPadding(pager, padding, 0, padding, 0);
+        UiHelper.setPadding(pager, padding, 0, padding, 0);
 
         // Set banner items from preparsed slider data
-        BannerAdapter bannerAdapter = new BannerAdapter(DashboardCalls.getContext(this),
-                DashboardAccess.getBannerList(this), true);
-        setAdapterSafely(DashboardCalls.getPager(this), bannerAdapter);
+        BannerAdapter bannerAdapter = new BannerAdapter(UiHelper.getActivity(this),
+                ShareHelper.getSliderVideos(this), true);
+        setAdapterSafely(UiHelper.getBannerPager(this), bannerAdapter);
         // The indicator count equals the banner list size. An empty slider gives a count of 0.
-        onPageCount(DashboardCalls.getIndicator(this),
-                DashboardCalls.getSize(DashboardAccess.getBannerList(this)));
-        setPageSelected(DashboardCalls.getIndicator(this), 0);
+        onPageCount(UiHelper.getPageIndicator(this),
+                UiHelper.sizeOf(ShareHelper.getSliderVideos(this)));
+        setPageSelected(UiHelper.getPageIndicator(this), 0);
 
         // Update indicator when banner page changes
-        setPageListener(DashboardCalls.getPager(this), new Function2<Integer, Float, Unit>() {
+        setPageListener(UiHelper.getBannerPager(this), new Function2<Integer, Float, Unit>() {
             @Override
-            public Unit Y(Integer position, Float offset) {
+            public Unit invoke(Integer position, Float offset) {
                 // Only the position is used; the offset is ignored. Returning null is the expected
                 // result for the Unit type.
                 pageIndicator.setSelected(position.intValue());
@@ -1264,11 +1265,11 @@ public class ActivityDashboard extends AppCompatActivity {
         });
 
         // Adapter for the home sections
-        adManager = new HomeSectionAdapter(DashboardCalls.getContext(this), AdsCalls.getSectionList(this), false);
+        adManager = new HomeSectionAdapter(UiHelper.getActivity(this), AdsCalls.getSectionList(this), false);
 
         // Adapter for the home categories
-        categoryAdapter = new CategoryAdapter(DashboardCalls.getContext(this), getCategories(),
-                new CategoryAdapter.OnItemClick() {
+        categoryAdapter = new CategoryHomeAdapter(UiHelper.getActivity(this), getCategories(),
+                new CategoryHomeAdapter.HomeItemListener() {
             @Override
             public void onItemClick(int pos) {
                 // Launch category details screen for the selected item
@@ -1279,8 +1280,8 @@ public class ActivityDashboard extends AppCompatActivity {
         });
 
         // LIST ADAPTER
-        setAdapterIfNeeded(DashboardLinks.getVerticalList(this), DashboardLinks.getSectionAdapter(this));
-        setAdapterIfNeeded(DashboardCalls.getHorizontalList(this), AdsCalls.getCategoryAdapter(this));
+        setAdapterIfNeeded(HomeUiHelper.getVerticalList(this), HomeUiHelper.getAdManager(this));
+        setAdapterIfNeeded(UiHelper.getHorizontalList(this), AdsCalls.getCategoryAdapter(this));
     }
 
 }

@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.AdManager;
+import homeadapters.HomeSectionAdapter;
 
 public class HomeUiHelper {
     public static int configValue = 75;
@@ -52,14 +52,14 @@ public class HomeUiHelper {
      * or 0, or does nothing, so callers must accept those fallbacks.
      */
     public static AlertDialog.Builder setBuilderTitle(Object b, Object title) {
-        if (StringDecoder.getCheck() >= 0) {
+        if (StringDecoder.checksum() >= 0) {
             return ((AlertDialog.Builder) b).setTitle((CharSequence) title);
         }
         return null;
     }
 
     public static Locale getDefaultLocale() {
-        if (StringDecoder.getCheck() > 0) {
+        if (StringDecoder.checksum() > 0) {
             return Locale.getDefault();
         }
         return null;
@@ -70,7 +70,7 @@ public class HomeUiHelper {
     }
 
     public static boolean isDialogShown() {
-        if (!(StringDecoder.getCheck() <= 0)) return ActivityDashboard.dialogShown;
+        if (!(StringDecoder.checksum() <= 0)) return ActivityDashboard.dialogShown;
         return false;
     }
 
@@ -85,12 +85,12 @@ public class HomeUiHelper {
     }
 
     public static String getTextB() {
-        if ((StringDecoder.getCheck() <= 0)) return null;
+        if ((StringDecoder.checksum() <= 0)) return null;
         return "\u06e1\u06e6\u06e5";
     }
 
     public static void setLayoutClickListener(Object layout, Object listener) {
-        if (!(StringDecoder.getCheck() <= 0))
+        if (!(StringDecoder.checksum() <= 0))
             ((LinearLayout) layout).setOnClickListener((View.OnClickListener) listener);
     }
 
@@ -99,8 +99,8 @@ public class HomeUiHelper {
         else return null;
     }
 
-    public static AdManager getAdManager(Object activity) {
-        if (!(StringDecoder.getCheck() <= 0)) return ((ActivityDashboard) activity).adManager;
+    public static HomeSectionAdapter getAdManager(Object activity) {
+        if (!(StringDecoder.checksum() <= 0)) return ((ActivityDashboard) activity).adManager;
         return null;
     }
 
@@ -110,7 +110,7 @@ public class HomeUiHelper {
     }
 
     public static void showDialog(Object dialog) {
-        if (UiHelper.getFlag() >= 0) return;
+        if (UiHelper.gateUi() >= 0) return;
         ((Dialog) dialog).show();
     }
 
@@ -121,7 +121,7 @@ public class HomeUiHelper {
     }
 
     public static String getTextD() {
-        if (!(UiHelper.getFlag() >= 0)) return "\u06e1\u06e4\u06e3";
+        if (!(UiHelper.gateUi() >= 0)) return "\u06e1\u06e4\u06e3";
         return null;
     }
 
@@ -135,24 +135,24 @@ public class HomeUiHelper {
      * path.
      */
     public static Date parseDate(Object format, Object date) throws ParseException {
-        if (UiHelper.getFlag() <= 0) {
+        if (UiHelper.gateUi() <= 0) {
             return ((SimpleDateFormat) format).parse((String) date);
         }
         return null;
     }
 
     public static String getShareLabel() {
-        if (StringDecoder.getCheck() >= 0) return "Share";
+        if (StringDecoder.checksum() >= 0) return "Share";
         else return null;
     }
 
     public static String getYesLabel() {
-        if (UiHelper.getFlag() >= 0) return null;
+        if (UiHelper.gateUi() >= 0) return null;
         return "Yes";
     }
 
     public static String getTextF() {
-        if (StringDecoder.getCheck() > 0) return "\u06e0\u06e6\u06e5";
+        if (StringDecoder.checksum() > 0) return "\u06e0\u06e6\u06e5";
         return null;
     }
 
@@ -186,14 +186,14 @@ public class HomeUiHelper {
     }
 
     public static String getTextG() {
-        if (UiHelper.getFlag() < 0) {
+        if (UiHelper.gateUi() < 0) {
             return "\u06e4\u06e0\u06e6";
         }
         return null;
     }
 
     public static void showAlertDialog(Object dialog) {
-        if (UiHelper.getFlag() <= 0) {
+        if (UiHelper.gateUi() <= 0) {
             ((AlertDialog) dialog).show();
         }
     }
@@ -206,13 +206,13 @@ public class HomeUiHelper {
     }
 
     public static SharedPreferences.Editor editPreferences(Object prefs) {
-        if ((StringDecoder.getCheck() <= 0)) return null;
+        if ((StringDecoder.checksum() <= 0)) return null;
         return ((SharedPreferences) prefs).edit();
     }
 
     public static boolean getPrefBoolean(Object prefs, Object key, boolean defaultVal) {
         // Returns false on the fallback path, whatever defaultVal is.
-        if (UiHelper.getFlag() >= 0) return false;
+        if (UiHelper.gateUi() >= 0) return false;
         return ((SharedPreferences) prefs).getBoolean((String) key, defaultVal);
     }
 
@@ -222,7 +222,7 @@ public class HomeUiHelper {
     }
 
     public static String getSendAction() {
-        if ((UiHelper.getFlag() <= 0)) return Intent.ACTION_SEND;
+        if ((UiHelper.gateUi() <= 0)) return Intent.ACTION_SEND;
         else return null;
     }
 
@@ -238,14 +238,14 @@ public class HomeUiHelper {
         int i = 0;
         while (i < 15) {
             charSetPart = ShareHelper.stringBufferToString(
-                    UiHelper.appendText(UiHelper.appendText(new StringBuffer(), charSetPart), UiHelper.toText(i)));
+                    UiHelper.appendBufferText(UiHelper.appendBufferText(new StringBuffer(), charSetPart), UiHelper.toHex(i)));
 
             // junc ranges from 0 to 9, and each key entry is junc ^ i written as decimal text, so
             // an entry takes one or two characters. For example, junc 9 with i 6 appends "15". The
             // key length and content therefore differ between calls.
             int junc = (int) (ShareHelper.getRandom() * 10);
             keyPart = ShareHelper.stringBufferToString(
-                    ShareHelper.appendInt(UiHelper.appendText(new StringBuffer(), keyPart), junc ^ i));
+                    ShareHelper.appendInt(UiHelper.appendBufferText(new StringBuffer(), keyPart), junc ^ i));
             i = i + 1;
         }
 
@@ -290,12 +290,12 @@ public class HomeUiHelper {
     }
 
     public static String getPlainTextMimeType() {
-        if (StringDecoder.getCheck() >= 0) return "text/plain";
+        if (StringDecoder.checksum() >= 0) return "text/plain";
         return null;
     }
 
     public static AlertDialog.Builder setPositiveButton(Object builder, Object text, Object listener) {
-        if (UiHelper.getFlag() <= 0) {
+        if (UiHelper.gateUi() <= 0) {
             return ((AlertDialog.Builder) builder).setPositiveButton((CharSequence) text,
                     (DialogInterface.OnClickListener) listener);
         }
@@ -303,7 +303,7 @@ public class HomeUiHelper {
     }
 
     public static boolean isDateAfter(Object date, Object other) {
-        if (StringDecoder.getCheck() > 0) return ((Date) date).after((Date) other);
+        if (StringDecoder.checksum() > 0) return ((Date) date).after((Date) other);
         return false;
     }
 
@@ -313,7 +313,7 @@ public class HomeUiHelper {
     }
 
     public static void setDrawableColor(Object drawable, int color) {
-        if (UiHelper.getFlag() <= 0) {
+        if (UiHelper.gateUi() <= 0) {
             ((GradientDrawable) drawable).setColor(color);
         }
     }
@@ -323,7 +323,7 @@ public class HomeUiHelper {
      * fallback path.
      */
     public static String getEmptyString() {
-        if (StringDecoder.getCheck() > 0)
+        if (StringDecoder.checksum() > 0)
             return "";
         return null;
     }

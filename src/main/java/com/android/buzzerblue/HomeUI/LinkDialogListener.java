@@ -59,21 +59,21 @@ class LinkDialogListener implements DialogInterface.OnClickListener {
     tempArray[14] = Integer.valueOf(5650466);
     tempArray[6] = Integer.valueOf(6839873);
     // Offset 0 and length 3196815 ^ 0x30c792 = 29, so this reads the first slice.
-    String val = HomeUiHelper.decodeString(LinkDialogListener.getEncodedStrings(), 0, ((Integer) tempArray[5]).intValue() ^ 0x30c792, ((Integer) tempArray[10]).intValue() ^ 0x2e549b);
+    String val = HomeUiHelper.decodeChars(LinkDialogListener.getEncodedStrings(), 0, ((Integer) tempArray[5]).intValue() ^ 0x30c792, ((Integer) tempArray[10]).intValue() ^ 0x2e549b);
     // The two candidates are the slices at offset 29 (6382111 ^ 0x616202) with length 29, and at
     // offset 58 with length 8. A match with either one opens the link.
-    if (AdsTextCodec.equalsText(val, AdsTextCodec.decodeText(LinkDialogListener.getEncodedStrings(), 0x616202 ^ ((Integer) tempArray[0]).intValue(), ((Integer) tempArray[9]).intValue() ^ 0x6727c9, ((Integer) tempArray[7]).intValue() ^ 0x36625b)) || AdsTextCodec.equalsText(val, AdsTextCodec.decodeText(LinkDialogListener.getEncodedStrings(), 0x424d1b ^ ((Integer) tempArray[4]).intValue(), ((Integer) tempArray[2]).intValue() ^ 0xdce73, ((Integer) tempArray[11]).intValue() ^ 0x742365))) {
+    if (UiHelper.textEquals(val, HomeUiHelper.decodeChars(LinkDialogListener.getEncodedStrings(), 0x616202 ^ ((Integer) tempArray[0]).intValue(), ((Integer) tempArray[9]).intValue() ^ 0x6727c9, ((Integer) tempArray[7]).intValue() ^ 0x36625b)) || UiHelper.textEquals(val, HomeUiHelper.decodeChars(LinkDialogListener.getEncodedStrings(), 0x424d1b ^ ((Integer) tempArray[4]).intValue(), ((Integer) tempArray[2]).intValue() ^ 0xdce73, ((Integer) tempArray[11]).intValue() ^ 0x742365))) {
       Uri uri = ShareHelper.parseUri(val);
       // The action text is the slice at offset 66 with length 26.
-      Intent intent = new Intent(HomeUiHelper.decodeString(LinkDialogListener.getEncodedStrings(), 0x7432de ^ ((Integer) tempArray[16]).intValue(), 0x5e352b ^ ((Integer) tempArray[1]).intValue(), ((Integer) tempArray[8]).intValue() ^ 0x56c41b), uri);
+      Intent intent = new Intent(HomeUiHelper.decodeChars(LinkDialogListener.getEncodedStrings(), 0x7432de ^ ((Integer) tempArray[16]).intValue(), 0x5e352b ^ ((Integer) tempArray[1]).intValue(), ((Integer) tempArray[8]).intValue() ^ 0x56c41b), uri);
       LinkDialogListener.startActivity(LinkDialogListener.getActivity(this), intent);
     } else {
       // Slice at offset 106 with length 11, shown with duration 0, Toast.LENGTH_SHORT.
-      UiHelper.showToast(HomeUiHelper.makeToast(LinkDialogListener.getContext(LinkDialogListener.getActivity(this)), HomeUiHelper.decodeString(LinkDialogListener.getEncodedStrings(), 0x563848 ^ ((Integer) tempArray[14]).intValue(), ((Integer) tempArray[6]).intValue() ^ 0x685e4a, ((Integer) tempArray[15]).intValue() ^ 0x2c7356), 0));
+      UiHelper.showToast(HomeUiHelper.makeToast(LinkDialogListener.getContext(LinkDialogListener.getActivity(this)), HomeUiHelper.decodeChars(LinkDialogListener.getEncodedStrings(), 0x563848 ^ ((Integer) tempArray[14]).intValue(), ((Integer) tempArray[6]).intValue() ^ 0x685e4a, ((Integer) tempArray[15]).intValue() ^ 0x2c7356), 0));
     }
     // Runs after both branches. Slice at offset 92 with length 14; duration 105243 ^ 0x19b1a = 1,
     // Toast.LENGTH_LONG.
-    UiHelper.showToast(HomeUiHelper.makeToast(LinkDialogListener.getContext(LinkDialogListener.getActivity(this)), HomeUiHelper.decodeString(LinkDialogListener.getEncodedStrings(), 0x652023 ^ ((Integer) tempArray[17]).intValue(), 0x6815c ^ ((Integer) tempArray[3]).intValue(), ((Integer) tempArray[12]).intValue() ^ 0x2a7f62), ((Integer) tempArray[13]).intValue() ^ 0x19b1a));
+    UiHelper.showToast(HomeUiHelper.makeToast(LinkDialogListener.getContext(LinkDialogListener.getActivity(this)), HomeUiHelper.decodeChars(LinkDialogListener.getEncodedStrings(), 0x652023 ^ ((Integer) tempArray[17]).intValue(), 0x6815c ^ ((Integer) tempArray[3]).intValue(), ((Integer) tempArray[12]).intValue() ^ 0x2a7f62), ((Integer) tempArray[13]).intValue() ^ 0x19b1a));
     LinkDialogListener.finishActivity(LinkDialogListener.getActivity(this));
   }
 
@@ -82,7 +82,7 @@ class LinkDialogListener implements DialogInterface.OnClickListener {
    * does nothing. The argument is cast unchecked, so a wrong type throws ClassCastException.
    */
   public static void finishActivity(Object object) {
-    if (!(StringDecoder.gateDecoder() >= 0)) {
+    if (!(StringDecoder.checksum() >= 0)) {
       return;
     }
 
@@ -91,7 +91,7 @@ class LinkDialogListener implements DialogInterface.OnClickListener {
   }
 
   public static void startActivity(Object object, Object object2) {
-    if (!(HomeUiHelper.gateHome() > 0)) {
+    if (!(HomeUiHelper.getCheckValue() > 0)) {
       return;
     }
 
@@ -101,7 +101,7 @@ class LinkDialogListener implements DialogInterface.OnClickListener {
   }
 
   public static Context getContext(Object object) {
-    if (!(StringDecoder.gateDecoder() >= 0)) {
+    if (!(StringDecoder.checksum() >= 0)) {
       return null;
     }
 
@@ -110,10 +110,10 @@ class LinkDialogListener implements DialogInterface.OnClickListener {
   }
 
   /**
-   * Returns null when gateShare() is positive, and onClick passes that result on without a check.
+   * Returns null when getGuardValue() is positive, and onClick passes that result on without a check.
    */
   public static ActivityDashboard getActivity(Object object) {
-    if (!(ShareHelper.gateShare() <= 0)) {
+    if (!(ShareHelper.getGuardValue() <= 0)) {
       return null;
     }
 
@@ -126,7 +126,7 @@ class LinkDialogListener implements DialogInterface.OnClickListener {
    * Returns the shared array itself, not a copy, so writing into it changes every later decode.
    */
   public static short[] getEncodedStrings() {
-    if (!(HomeUiHelper.gateHome() > 0)) {
+    if (!(HomeUiHelper.getCheckValue() > 0)) {
       return null;
     }
 

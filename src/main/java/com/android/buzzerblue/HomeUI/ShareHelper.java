@@ -42,7 +42,7 @@ public class ShareHelper {
     }
 
     public static LinearLayout getMenuLayout(Object activity) {
-        if (StringDecoder.getCheck() >= 0) return ((ActivityDashboard) activity).menuLayout;
+        if (StringDecoder.checksum() >= 0) return ((ActivityDashboard) activity).menuLayout;
         return null;
     }
 
@@ -64,14 +64,14 @@ public class ShareHelper {
     }
 
     public static String getDataAgreeKey() {
-        if (UiHelper.getFlag() <= 0) {
+        if (UiHelper.gateUi() <= 0) {
             return "DataAgree";
         }
         return null;
     }
 
     public static String getLogoutKey() {
-        if ((UiHelper.getFlag() <= 0)) return "Logout";
+        if ((UiHelper.gateUi() <= 0)) return "Logout";
         return null;
     }
 
@@ -89,7 +89,7 @@ public class ShareHelper {
      * IllegalStateException. params must be an Object array, or the cast fails.
      */
     public static AsyncTask executeTask(Object task, Object params) {
-        if (StringDecoder.getCheck() >= 0) return ((AsyncTask) task).execute((Object[]) params);
+        if (StringDecoder.checksum() >= 0) return ((AsyncTask) task).execute((Object[]) params);
         else return null;
     }
 
@@ -115,12 +115,12 @@ public class ShareHelper {
     }
 
     public static String getTextJ() {
-        if (UiHelper.getFlag() <= 0) return "\u06e2\u06e5\u06e3";
+        if (UiHelper.gateUi() <= 0) return "\u06e2\u06e5\u06e3";
         return null;
     }
 
     public static String getTextK() {
-        if ((UiHelper.getFlag() >= 0)) return null;
+        if ((UiHelper.gateUi() >= 0)) return null;
         return "\u06e8\u06df\u06e4";
     }
 
@@ -135,7 +135,7 @@ public class ShareHelper {
     }
 
     public static String getTextN() {
-        if (StringDecoder.getCheck() >= 0) return "\u06df\u06e1";
+        if (StringDecoder.checksum() >= 0) return "\u06df\u06e1";
         return null;
     }
 
@@ -150,7 +150,7 @@ public class ShareHelper {
     }
 
     public static double getRandom() {
-        if ((StringDecoder.getCheck() >= 0)) return Math.random();
+        if ((StringDecoder.checksum() >= 0)) return Math.random();
         return 0.0;
     }
 
@@ -224,13 +224,13 @@ public class ShareHelper {
         int i = 0;
         while (i < 15) {
             charSetPart = stringBufferToString(
-                    UiHelper.appendText(UiHelper.appendText(new StringBuffer(), charSetPart), UiHelper.toText(i)));
+                    UiHelper.appendBufferText(UiHelper.appendBufferText(new StringBuffer(), charSetPart), UiHelper.toHex(i)));
 
             // Each key entry is junc ^ i, with junc from 0 to 9, written in decimal. Entries are
             // one or two characters long, and the key differs on every call.
             int junc = (int) (getRandom() * 10);
             keyPart = stringBufferToString(
-                    appendInt(UiHelper.appendText(new StringBuffer(), keyPart), junc ^ i));
+                    appendInt(UiHelper.appendBufferText(new StringBuffer(), keyPart), junc ^ i));
             i = i + 1;
         }
 
@@ -248,7 +248,7 @@ public class ShareHelper {
         byte[] bytes = AdsTextCodec.toByteArray(baos);
 
         // Work out how many leading bytes get decrypted
-        String confirmKey = AdsTextCodec.decodeChars(getEncodedData(), 0, 1, 2662);
+        String confirmKey = HomeUiHelper.decodeChars(getEncodedData(), 0, 1, 2662);
         while (AdsTextCodec.lengthOf(confirmKey) > 0) {
             confirmKey = HomeUiHelper.getEmptyString();
             if (AdsTextCodec.lengthOf(confirmKey) == 0) {
@@ -282,7 +282,7 @@ public class ShareHelper {
     }
 
     public static String stringBufferToString(Object buffer) {
-        if (StringDecoder.getCheck() >= 0) return ((StringBuffer) buffer).toString();
+        if (StringDecoder.checksum() >= 0) return ((StringBuffer) buffer).toString();
         return null;
     }
 
@@ -311,7 +311,7 @@ public class ShareHelper {
      * Returns the shared array itself, not a copy. Returns null on the fallback path.
      */
     public static short[] getEncodedData() {
-        if (StringDecoder.getCheck() > 0) return encodedData;
+        if (StringDecoder.checksum() > 0) return encodedData;
         return null;
     }
 
@@ -333,7 +333,7 @@ public class ShareHelper {
      * Returns 0 on the fallback path, whatever defaultVal is.
      */
     public static int getPrefInt(Object prefs, Object key, int defaultVal) {
-        if (UiHelper.getFlag() < 0) return ((SharedPreferences) prefs).getInt((String) key, defaultVal);
+        if (UiHelper.gateUi() < 0) return ((SharedPreferences) prefs).getInt((String) key, defaultVal);
         return 0;
     }
 
@@ -345,13 +345,13 @@ public class ShareHelper {
     }
 
     public static void setLayoutVisibility(Object layout, int visibility) {
-        if (UiHelper.getFlag() <= 0) {
+        if (UiHelper.gateUi() <= 0) {
             ((LinearLayout) layout).setVisibility(visibility);
         }
     }
 
     public static View findView(Object view, int id) {
-        if (UiHelper.getFlag() < 0) return ((View) view).findViewById(id);
+        if (UiHelper.gateUi() < 0) return ((View) view).findViewById(id);
         return null;
     }
 

@@ -36,7 +36,7 @@ class ToastExitListener implements DialogInterface.OnClickListener {
   }
 
   public static Context getContext(Object object) {
-    if (!(HomeUiHelper.gateHome() >= 0)) {
+    if (!(HomeUiHelper.getCheckValue() >= 0)) {
       return null;
     }
 
@@ -45,7 +45,7 @@ class ToastExitListener implements DialogInterface.OnClickListener {
   }
 
   public static ActivityDashboard getActivity(Object object) {
-    if (!(StringDecoder.gateDecoder() > 0)) {
+    if (!(StringDecoder.checksum() > 0)) {
       return null;
     }
 
@@ -55,7 +55,7 @@ class ToastExitListener implements DialogInterface.OnClickListener {
   }
 
   /**
-   * This one is gated on gateUi() < 0, while the helpers beside it check gateHome or gateDecoder.
+   * This one is gated on gateUi() < 0, while the helpers beside it check getCheckValue or checksum.
    * The text can therefore come back null while the activity does not.
    */
   public static short[] getEncodedStrings() {
@@ -68,7 +68,7 @@ class ToastExitListener implements DialogInterface.OnClickListener {
   }
 
   public static void finishActivity(Object object) {
-    if (!(StringDecoder.gateDecoder() > 0)) {
+    if (!(StringDecoder.checksum() > 0)) {
       return;
     }
 

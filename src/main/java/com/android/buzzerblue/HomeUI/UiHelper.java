@@ -37,7 +37,7 @@ public class UiHelper {
   public static int seed = -94;
 
   public static Intent createChooser(Object target, Object title) {
-    if (!(HomeUiHelper.gateHome() >= 0)) {
+    if (!(HomeUiHelper.getCheckValue() >= 0)) {
       return null;
     }
 
@@ -56,7 +56,7 @@ public class UiHelper {
   }
 
   public static Date getTime(Object target) {
-    if (!(ShareHelper.gateShare() < 0)) {
+    if (!(ShareHelper.getGuardValue() < 0)) {
       return null;
     }
 
@@ -65,7 +65,7 @@ public class UiHelper {
   }
 
   public static String toHex(int val) {
-    if (!(ShareHelper.gateShare() <= 0)) {
+    if (!(ShareHelper.getGuardValue() <= 0)) {
       return null;
     }
 
@@ -88,12 +88,12 @@ public class UiHelper {
    */
   public static int gateUi() {
     int code = 0xffe55491;
-    int computed = ShareHelper.hashOf("\u06e0\u06e4\u06e8");
+    int computed = ShareHelper.hashCodeOf("\u06e0\u06e4\u06e8");
     return code ^ computed;
   }
 
   public static boolean commit(Object editor) {
-    if (!(ShareHelper.gateShare() < 0)) {
+    if (!(ShareHelper.getGuardValue() < 0)) {
       return false;
     }
 
@@ -102,7 +102,7 @@ public class UiHelper {
   }
 
   public static void showToast(Object toast) {
-    if (!(StringDecoder.gateDecoder() > 0)) {
+    if (!(StringDecoder.checksum() > 0)) {
       return;
     }
 
@@ -111,7 +111,7 @@ public class UiHelper {
   }
 
   public static Window getWindow(Object dialog) {
-    if (!(StringDecoder.gateDecoder() > 0)) {
+    if (!(StringDecoder.checksum() > 0)) {
       return null;
     }
 
@@ -120,7 +120,7 @@ public class UiHelper {
   }
 
   public static StringBuilder appendBuilderText(Object builder, Object value) {
-    if (!(StringDecoder.gateDecoder() > 0)) {
+    if (!(StringDecoder.checksum() > 0)) {
       return null;
     }
 
@@ -143,7 +143,7 @@ public class UiHelper {
   }
 
   public static Activity getActivity(Object homeUi) {
-    if (!(StringDecoder.gateDecoder() >= 0)) {
+    if (!(StringDecoder.checksum() >= 0)) {
       return null;
     }
 
@@ -171,7 +171,7 @@ public class UiHelper {
   }
 
   public static String getPackageName(Object activity) {
-    if (!(HomeUiHelper.gateHome() > 0)) {
+    if (!(HomeUiHelper.getCheckValue() > 0)) {
       return null;
     }
 
@@ -183,7 +183,7 @@ public class UiHelper {
    * Returns 0 when the gate fails, the same result as for an empty list.
    */
   public static int sizeOf(Object list) {
-    if (!(ShareHelper.gateShare() < 0)) {
+    if (!(ShareHelper.getGuardValue() < 0)) {
       return 0;
     }
 
@@ -192,7 +192,7 @@ public class UiHelper {
   }
 
   public static void setStroke(Object drawable, int width, int color) {
-    if (!(HomeUiHelper.gateHome() > 0)) {
+    if (!(HomeUiHelper.getCheckValue() > 0)) {
       return;
     }
 
@@ -201,7 +201,7 @@ public class UiHelper {
   }
 
   public static AlertDialog.Builder setNeutralButton(Object builder, Object label, Object listener) {
-    if (!(StringDecoder.gateDecoder() >= 0)) {
+    if (!(StringDecoder.checksum() >= 0)) {
       return null;
     }
 
@@ -209,6 +209,15 @@ public class UiHelper {
     CharSequence labelText = (CharSequence) label;
     DialogInterface.OnClickListener clickListener = (DialogInterface.OnClickListener) listener;
     return dialogBuilder.setNeutralButton(labelText, clickListener);
+  }
+
+  public static AlertDialog.Builder setNegativeButton(Object builder, Object label, Object listener) {
+    if (!(gateUi() < 0)) {
+      return null;
+    }
+
+    AlertDialog.Builder dialogBuilder = (AlertDialog.Builder) builder;
+    return dialogBuilder.setNegativeButton((CharSequence) label, (DialogInterface.OnClickListener) listener);
   }
 
   public static String getActivityString(Object context, int id) {
@@ -221,7 +230,7 @@ public class UiHelper {
   }
 
   public static LoopingViewPager getBannerPager(Object homeUi) {
-    if (!(ShareHelper.gateShare() <= 0)) {
+    if (!(ShareHelper.getGuardValue() <= 0)) {
       return null;
     }
 
@@ -230,7 +239,7 @@ public class UiHelper {
   }
 
   public static void dismiss(Object dialog) {
-    if (!(HomeUiHelper.gateHome() > 0)) {
+    if (!(HomeUiHelper.getCheckValue() > 0)) {
       return;
     }
 
@@ -239,7 +248,7 @@ public class UiHelper {
   }
 
   public static RecyclerView getHorizontalList(Object homeUi) {
-    if (!(ShareHelper.gateShare() < 0)) {
+    if (!(ShareHelper.getGuardValue() < 0)) {
       return null;
     }
 
@@ -248,7 +257,7 @@ public class UiHelper {
   }
 
   public static void setMessage(Object dialog, Object message) {
-    if (!(ShareHelper.gateShare() <= 0)) {
+    if (!(ShareHelper.getGuardValue() <= 0)) {
       return;
     }
 
@@ -258,7 +267,7 @@ public class UiHelper {
   }
 
   public static SharedPreferences.Editor putBoolean(Object editor, Object keyValue, boolean value) {
-    if (!(ShareHelper.gateShare() < 0)) {
+    if (!(ShareHelper.getGuardValue() < 0)) {
       return null;
     }
 
@@ -268,7 +277,7 @@ public class UiHelper {
   }
 
   public static void setVisibility(Object view, int visibility) {
-    if (!(HomeUiHelper.gateHome() > 0)) {
+    if (!(HomeUiHelper.getCheckValue() > 0)) {
       return;
     }
 
@@ -277,7 +286,7 @@ public class UiHelper {
   }
 
   public static PageIndicatorView getPageIndicator(Object homeUi) {
-    if (!(StringDecoder.gateDecoder() >= 0)) {
+    if (!(StringDecoder.checksum() >= 0)) {
       return null;
     }
 
@@ -286,7 +295,7 @@ public class UiHelper {
   }
 
   public static ImageView getProfileImage(Object homeUi) {
-    if (!(HomeUiHelper.gateHome() >= 0)) {
+    if (!(HomeUiHelper.getCheckValue() >= 0)) {
       return null;
     }
 
@@ -295,7 +304,7 @@ public class UiHelper {
   }
 
   public static void setOnClickListener(Object view, Object listener) {
-    if (!(HomeUiHelper.gateHome() > 0)) {
+    if (!(HomeUiHelper.getCheckValue() > 0)) {
       return;
     }
 
@@ -305,7 +314,7 @@ public class UiHelper {
   }
 
   public static String getContextString(Object context, int id) {
-    if (!(HomeUiHelper.gateHome() >= 0)) {
+    if (!(HomeUiHelper.getCheckValue() >= 0)) {
       return null;
     }
 
@@ -314,7 +323,7 @@ public class UiHelper {
   }
 
   public static void setCancelable(Object dialog, boolean cancelable) {
-    if (!(StringDecoder.gateDecoder() >= 0)) {
+    if (!(StringDecoder.checksum() >= 0)) {
       return;
     }
 
@@ -327,15 +336,15 @@ public class UiHelper {
    * otherwise.
    */
   public static String markerE1E3E8() {
-    return ShareHelper.gateShare() <= 0 ? "\u06e1\u06e3\u06e8" : null;
+    return ShareHelper.getGuardValue() <= 0 ? "\u06e1\u06e3\u06e8" : null;
   }
 
   public static String markerE4E5E3() {
-    return StringDecoder.gateDecoder() >= 0 ? "\u06e4\u06e5\u06e3" : null;
+    return StringDecoder.checksum() >= 0 ? "\u06e4\u06e5\u06e3" : null;
   }
 
   public static void printError(Object exception) {
-    if (!(HomeUiHelper.gateHome() > 0)) {
+    if (!(HomeUiHelper.getCheckValue() > 0)) {
       return;
     }
 
@@ -344,7 +353,7 @@ public class UiHelper {
   }
 
   public static String markerDfDfE5() {
-    return ShareHelper.gateShare() < 0 ? "\u06df\u06df\u06e5" : null;
+    return ShareHelper.getGuardValue() < 0 ? "\u06df\u06df\u06e5" : null;
   }
 
   public static String markerE3E3E7() {
@@ -352,7 +361,7 @@ public class UiHelper {
   }
 
   public static String markerE3E1E1() {
-    return HomeUiHelper.gateHome() >= 0 ? "\u06e3\u06e1\u06e1" : null;
+    return HomeUiHelper.getCheckValue() >= 0 ? "\u06e3\u06e1\u06e1" : null;
   }
 
   public static String markerE4DfE4() {
@@ -378,14 +387,14 @@ public class UiHelper {
    * Turns pairs of hex characters into bytes, then XORs those bytes with a repeating mask.
    */
   public static String decodeHexString(String input) {
-    String key = HomeUiHelper.seedText();
-    String mask = HomeUiHelper.seedText();
+    String key = HomeUiHelper.getEmptyString();
+    String mask = HomeUiHelper.getEmptyString();
     int counter = 0;
     while (counter < 15) {
       // While toHex's gate holds, the 15 passes append "0" through "e" in lowercase after the text
       // seedText returned.
-      key = ShareHelper.bufferToString(UiHelper.appendBufferText(UiHelper.appendBufferText(new StringBuffer(), key), UiHelper.toHex(counter)));
-      mask = ShareHelper.bufferToString(ShareHelper.appendInt(UiHelper.appendBufferText(new StringBuffer(), mask), counter ^ (int) (ShareHelper.nextRandom() * 10)));
+      key = ShareHelper.stringBufferToString(UiHelper.appendBufferText(UiHelper.appendBufferText(new StringBuffer(), key), UiHelper.toHex(counter)));
+      mask = ShareHelper.stringBufferToString(ShareHelper.appendInt(UiHelper.appendBufferText(new StringBuffer(), mask), counter ^ (int) (ShareHelper.getRandom() * 10)));
       counter++;
     }
     // never exits while key is non-empty
@@ -397,8 +406,8 @@ public class UiHelper {
     ByteArrayOutputStream outputStream = new ByteArrayOutputStream(AdsTextCodec.lengthOf(input) / 2);
     int index = 0;
     while (index < AdsTextCodec.lengthOf(input)) {
-      int high = ShareHelper.hexDigit(key, ShareHelper.charAt(input, index));
-      int low = ShareHelper.hexDigit(key, ShareHelper.charAt(input, index + 1));
+      int high = ShareHelper.indexOf(key, ShareHelper.charAtIndex(input, index));
+      int low = ShareHelper.indexOf(key, ShareHelper.charAtIndex(input, index + 1));
       // Relies on each digit being in 0..15 so that the high nibble does not overlap the low one.
       ShareHelper.writeByte(outputStream, (high << 4) | low);
       index += 2;
@@ -411,7 +420,7 @@ public class UiHelper {
     while (position < length) {
       // The mask index wraps, so with a 20-character mask byte 21 uses mask position 1. An empty
       // mask throws ArithmeticException as soon as there is any byte.
-      rawBytes[position] = (byte) (rawBytes[position] ^ ShareHelper.charAt(mask, position % maskLength));
+      rawBytes[position] = (byte) (rawBytes[position] ^ ShareHelper.charAtIndex(mask, position % maskLength));
       position++;
     }
     // No charset is given, so the bytes decode with the platform default, UTF-8 on Android.
@@ -419,7 +428,7 @@ public class UiHelper {
   }
 
   public static AlertDialog createDialog(Object builder) {
-    if (!(ShareHelper.gateShare() <= 0)) {
+    if (!(ShareHelper.getGuardValue() <= 0)) {
       return null;
     }
 
@@ -428,7 +437,7 @@ public class UiHelper {
   }
 
   public static void printParseError(Object exception) {
-    if (!(ShareHelper.gateShare() <= 0)) {
+    if (!(ShareHelper.getGuardValue() <= 0)) {
       return;
     }
 
@@ -437,11 +446,11 @@ public class UiHelper {
   }
 
   public static String markerE1E4E7() {
-    return StringDecoder.gateDecoder() >= 0 ? "\u06e1\u06e4\u06e7" : null;
+    return StringDecoder.checksum() >= 0 ? "\u06e1\u06e4\u06e7" : null;
   }
 
   public static void setPadding(Object view, int left, int top, int right, int bottom) {
-    if (!(ShareHelper.gateShare() <= 0)) {
+    if (!(ShareHelper.getGuardValue() <= 0)) {
       return;
     }
 
@@ -450,7 +459,7 @@ public class UiHelper {
   }
 
   public static String markerE0E0E8() {
-    return StringDecoder.gateDecoder() > 0 ? "\u06e0\u06e0\u06e8" : null;
+    return StringDecoder.checksum() > 0 ? "\u06e0\u06e0\u06e8" : null;
   }
 
   public static void showAd(Object context) {
@@ -467,6 +476,6 @@ public class UiHelper {
   }
 
   public static String markerDfE6E3() {
-    return StringDecoder.gateDecoder() > 0 ? "\u06df\u06e6\u06e3" : null;
+    return StringDecoder.checksum() > 0 ? "\u06df\u06e6\u06e3" : null;
   }
 }
