@@ -36,42 +36,41 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.f_2;
-
 import com.bullhead.equalizer.EqualizerFragment;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.l_2;
-
-import eb.o0_2;
-
-import fb.y_2;
+import com.google.android.exoplayer2.ui.TrackNameProvider;
+import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.moviezone.buzzerbluestar.R;
 
 import androidx.annotation.Nullable;
 
 import gesture.PlayerGestureListener;
 
-import ib.b1_2;
-
 import java.util.ArrayList;
 
 import model.MenuItem;
 
-import x8.b2_2;
-import x8.g1_2;
-import x8.r2_2;
-import x8.r_2;
-import x8.y0_2;
-import x8.z1_2;
 
 public class MasterPlayerActivity extends AppCompatActivity implements View.OnClickListener {
     // region Variables
     public PlayerView playerView;
     public boolean muted = false;
     public boolean playbackPaused = false;
-    public r2_2 player;
-    public f_2 trackSelector;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     public String videoTitle;
     public ImageView backButton, unlockButton, lockButton, resizeButton;
     public RelativeLayout unlockPanel;
@@ -82,7 +81,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
     public RecyclerView menuRecycler;
     public MenuAdapter menuAdapter;
     public boolean showingExtraMenu = false;
-    public z1_2 playbackParameters;
+    public PlaybackParameters playbackParameters;
     public boolean inPictureInPicture;
     public FrameLayout fragmentContainer;
     public PictureInPictureParams.Builder pipParamsBuilder;
@@ -122,7 +121,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         @Override
         public void onClick(View view) {
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
-            player.z(1);
+            player.setVideoScalingMode(1);
             resizeButton.setImageResource(R.drawable.ic_resize_fill);
             Toast toast = Toast.makeText(MasterPlayerActivity.this, "Full Screen", Toast.LENGTH_SHORT);
             toast.show();
@@ -135,7 +134,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         @Override
         public void onClick(View view) {
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-            player.z(1);
+            player.setVideoScalingMode(1);
             resizeButton.setImageResource(R.drawable.ic_resize_zoom);
             Toast toast = Toast.makeText(MasterPlayerActivity.this, "Zoom", Toast.LENGTH_SHORT);
             toast.show();
@@ -146,7 +145,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         @Override
         public void onClick(View view) {
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-            player.z(1);
+            player.setVideoScalingMode(1);
             resizeButton.setImageResource(R.drawable.ic_resize_fit);
             Toast toast = Toast.makeText(MasterPlayerActivity.this, "Fit", Toast.LENGTH_SHORT);
             toast.show();
@@ -189,11 +188,11 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                 // controlsVisible must stay in step with controlsPanel's visibility. Every tap
                 // flips both together.
                 if (controlsVisible) {
-                    player.N0(true);
+                    player.setPlayWhenReady(true);
                     controlsPanel.setVisibility(View.GONE);
                     controlsVisible = false;
                 } else {
-                    player.N0(false);
+                    player.setPlayWhenReady(false);
                     controlsPanel.setVisibility(View.VISIBLE);
                     controlsVisible = true;
                 }
@@ -205,10 +204,10 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                 // playbackPaused records which of the two view calls ran last. Each double tap
                 // runs the other one.
                 if (playbackPaused) {
-                    playerView.K();
+                    playerView.showController();
                     playbackPaused = false;
                 } else {
-                    playerView.x();
+                    playerView.hideController();
                     playbackPaused = true;
                 }
                 if (controlsPanel.getVisibility() == View.VISIBLE) {
@@ -220,7 +219,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        playerView.K();
+                        playerView.showController();
                         seeking = true;
                         // A touch exactly on the midline matches neither branch. Both flags then
                         // keep their values from the previous gesture.
@@ -291,9 +290,9 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                                             Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, newBrightness);
                                             WindowManager.LayoutParams layerParams = playerWindow.getAttributes();
                                             // screenBrightness is a 0..1 fraction of the 0..255
-                                            // setting scale, e.g. 128 / 255f ≈ 0.50. This uses the
-                                            // value read at the start of this event.
-                                            layerParams.screenBrightness = initialBrightness / 255f;
+                                            // setting scale, e.g. 128 / 255f ≈ 0.50, here of the
+                                            // value just written.
+                                            layerParams.screenBrightness = newBrightness / 255f;
                                             playerWindow.setAttributes(layerParams);
                                         } else if (adjustingVolume) {
                                             volumeContainer.setVisibility(View.VISIBLE);
@@ -457,7 +456,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                     if (fragmentContainer.getVisibility() == View.GONE)
                         fragmentContainer.setVisibility(View.VISIBLE);
 
-                    final int audioSessionId = player.G1();
+                    final int audioSessionId = player.getAudioSessionId();
 
 
                     com.bullhead.equalizer.Settings.isEditing = false;
@@ -488,14 +487,14 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                 }
                 if (position == 5) {
                     if (muted) {
-                        player.d(100.0F);
+                        player.setVolume(100.0F);
                         // The label again names the next action. "Mute" is shown while sound is
                         // on.
                         menuItems.set(position, new MenuItem(R.drawable.ic_volume_off, "Mute"));
                         menuAdapter.notifyDataSetChanged();
                         muted = false;
                     } else {
-                        player.d(0.0F);
+                        player.setVolume(0.0F);
                         menuItems.set(position, new MenuItem(R.drawable.ic_volume, "unMute"));
                         menuAdapter.notifyDataSetChanged();
                         muted = true;
@@ -503,18 +502,18 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                 }
                 if (position == 6) {
                     VolumeDialog volumeDialog = new VolumeDialog();
-                    volumeDialog.e3(c0(), "dialog");
+                    volumeDialog.show(getSupportFragmentManager(), "dialog");
                     menuAdapter.notifyDataSetChanged();
                 }
                 if (position == 7) {
                     AudioDialog volumeDialog = new AudioDialog();
-                    volumeDialog.e3(c0(), "dialog");
+                    volumeDialog.show(getSupportFragmentManager(), "dialog");
                     menuAdapter.notifyDataSetChanged();
                 }
                 if (position == 8) {
                     // Speed
                     AlertDialog.Builder builder = new AlertDialog.Builder(MasterPlayerActivity.this);
-                    builder.setTitle("Select Playback Speed").y("OK", null);
+                    builder.setTitle("Select Playback Speed").setPositiveButton("OK", null);
                     // Array indices map one to one to the switch cases below, so reordering the
                     // speeds means reordering the cases. Passing -1 leaves no item preselected.
                     String[] speeds = {"0.5x", "1x Normal Speed", "1.25x", "1.5x", "2x"};
@@ -525,36 +524,36 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                                 case 0:
                                     // 0.5x selected
                                     playbackSpeed = 0.5f;
-                                    playbackParameters = new z1_2(playbackSpeed);
-                                    player.f(playbackParameters);
+                                    playbackParameters = new PlaybackParameters(playbackSpeed);
+                                    player.setPlaybackParameters(playbackParameters);
                                     break;
 
                                 case 1:
                                     // 1x normal
                                     playbackSpeed = 1f;
-                                    playbackParameters = new z1_2(playbackSpeed);
-                                    player.f(playbackParameters);
+                                    playbackParameters = new PlaybackParameters(playbackSpeed);
+                                    player.setPlaybackParameters(playbackParameters);
                                     break;
 
                                 case 2:
                                     // 1.25x
                                     playbackSpeed = 1.25f;
-                                    playbackParameters = new z1_2(playbackSpeed);
-                                    player.f(playbackParameters);
+                                    playbackParameters = new PlaybackParameters(playbackSpeed);
+                                    player.setPlaybackParameters(playbackParameters);
                                     break;
 
                                 case 3:
                                     // 1.5x
                                     playbackSpeed = 1.5f;
-                                    playbackParameters = new z1_2(playbackSpeed);
-                                    player.f(playbackParameters);
+                                    playbackParameters = new PlaybackParameters(playbackSpeed);
+                                    player.setPlaybackParameters(playbackParameters);
                                     break;
 
                                 case 4:
                                     // 2x
                                     playbackSpeed = 2f;
-                                    playbackParameters = new z1_2(playbackSpeed);
-                                    player.f(playbackParameters);
+                                    playbackParameters = new PlaybackParameters(playbackSpeed);
+                                    player.setPlaybackParameters(playbackParameters);
                                     break;
                             }
                         }
@@ -601,7 +600,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                 fragmentContainer.setVisibility(View.GONE);
             } else {
                 if (player != null) {
-                    player.b();
+                    player.release();
                 }
                 super.onBackPressed();
         }
@@ -612,7 +611,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         int id = view.getId();
         if (id == R.id.back_button) {
             if (player != null) {
-                player.b();
+                player.release();
             }
             finish();
         }
@@ -674,25 +673,25 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    public final boolean hasAudioTrack(cb.j_2.a_2 mappedTrackInfo, int rendererIndex) {
+    public final boolean hasAudioTrack(MappingTrackSelector.MappedTrackInfo mappedTrackInfo, int rendererIndex) {
         // A renderer with no track groups is never chosen, whatever its type.
-        if (mappedTrackInfo.g(rendererIndex).b == 0) {
+        if (mappedTrackInfo.getTrackGroups(rendererIndex).length == 0) {
             return false;
         }
         // 1 = audio track type
-        return 1 == mappedTrackInfo.f(rendererIndex);
+        return 1 == mappedTrackInfo.getRendererType(rendererIndex);
     }
 
-    public final boolean hasVideoTrack(cb.j_2.a_2 mappedTrackInfo, int rendererIndex) {
-        if (mappedTrackInfo.g(rendererIndex).b == 0) {
+    public final boolean hasVideoTrack(MappingTrackSelector.MappedTrackInfo mappedTrackInfo, int rendererIndex) {
+        if (mappedTrackInfo.getTrackGroups(rendererIndex).length == 0) {
             return false;
         }
         // 2 = video track type
-        return 2 == mappedTrackInfo.f(rendererIndex);
+        return 2 == mappedTrackInfo.getRendererType(rendererIndex);
     }
 
     public final void showQualityDialog() {
-        cb.j_2.a_2 mappedTrackInfo = trackSelector.g();
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
         if (mappedTrackInfo == null) {
             Toast.makeText(this, "Not Found", Toast.LENGTH_SHORT).show();
             return;
@@ -701,7 +700,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         int rendererIndex = -1;
         // The loop keeps the last matching renderer, not the first. A result of -1 means none was
         // found.
-        for (int i = 0; i < mappedTrackInfo.c(); i++) {
+        for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
             if (hasVideoTrack(mappedTrackInfo, i)) {
                 rendererIndex = i;
             }
@@ -712,25 +711,25 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
             return;
         }
 
-        l_2 dialog = new l_2(this, "Select Quality", trackSelector, rendererIndex);
-        dialog.p(new o0_2() {
+        TrackSelectionDialogBuilder dialog = new TrackSelectionDialogBuilder(this, "Select Quality", trackSelector, rendererIndex);
+        dialog.setTrackNameProvider(new TrackNameProvider() {
             @Override
-            public String a(y0_2 trackFormat) {
-                return trackFormat.x0 + "p";
+            public String getTrackName(Format trackFormat) {
+                return trackFormat.height + "p";
             }
         });
-        dialog.c().show();
+        dialog.build().show();
     }
 
     public final void showAudioDialog() {
-        cb.j_2.a_2 mappedTrackInfo = trackSelector.g();
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
         if (mappedTrackInfo == null) {
             Toast.makeText(this, "Not Found", Toast.LENGTH_SHORT).show();
             return;
         }
 
         int rendererIndex = -1;
-        for (int i = 0; i < mappedTrackInfo.c(); i++) {
+        for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
             if (hasAudioTrack(mappedTrackInfo, i)) {
                 rendererIndex = i;
             }
@@ -741,37 +740,37 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
             return;
         }
 
-        l_2 dialog = new l_2(this, "Select Audio", trackSelector, rendererIndex);
-        dialog.p(new o0_2() {
+        TrackSelectionDialogBuilder dialog = new TrackSelectionDialogBuilder(this, "Select Audio", trackSelector, rendererIndex);
+        dialog.setTrackNameProvider(new TrackNameProvider() {
             @Override
-            public String a(y0_2 trackFormat) {
-                return trackFormat.h0;
+            public String getTrackName(Format trackFormat) {
+                return trackFormat.language;
             }
         });
-        dialog.c().show();
+        dialog.build().show();
 
     }
 
     public final void setupPlayerListener() {
-        player.N1(new b2_2.f_2() {
+        player.addListener(new Player.EventListener() {
             @Override
-            public void n(r_2 error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 // On a playback error, the same "url" extra is handed to ActivityFailsPlayerLib.
                 // player is then set to null, so the null checks in the lifecycle methods skip it
                 // afterwards.
                 startActivity(new Intent(MasterPlayerActivity.this, ActivityFailsPlayerLib.class).putExtra("url", getIntent().getStringExtra("url")));
                 finish();
                 // Release old player to prevent leaks
-                player.k();
-                player.X(new b2_2.f_2() {
+                player.getPlaybackState();
+                player.removeListener(new Player.EventListener() {
                 });
-                player.b();
+                player.release();
                 player = null;
             }
 
             @Override
-            public void z(int state) {
-                b2_2.f_2.super.z(state);
+            public void onPlaybackStateChanged(int state) {
+                Player.EventListener.super.onPlaybackStateChanged(state);
                 // 3 = ready to play
                 if (state == 3) {
                     // Update orientation only after video info is ready
@@ -780,28 +779,34 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
             }
         });
 
-        player.N0(true);
+        player.setPlayWhenReady(true);
     }
     public final void initPlayer() {
-        trackSelector = new f_2(this);
-        trackSelector.N(trackSelector.v().a().K().w(true));
+        trackSelector = new DefaultTrackSelector(this);
+        trackSelector.setParameters(trackSelector.getParameters().buildUpon().clearVideoSizeConstraints().setForceHighestSupportedBitrate(true));
 
-           player = new r2_2.b_2(this).O(trackSelector).x();
+           player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
 
-        g1_2 mediaItem = g1_2.f(videoUrl);
-        y_2 dataSourceFactory = new y_2(b1_2.t0(this, "app-name"));
+        MediaItem mediaItem = MediaItem.fromUri(videoUrl);
+        DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory(Util.getUserAgent(this, "app-name"));
         HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(dataSourceFactory);
-        hlsFactory.d(mediaItem);
+        HlsMediaSource hlsSource = hlsFactory.createMediaSource(mediaItem);
 
         playerView.setPlayer(player);
         playerView.setKeepScreenOn(true);
-        player.f(playbackParameters);
-        player.T0(mediaItem);
+        player.setPlaybackParameters(playbackParameters);
+        // An HLS stream plays through its source with the app's user agent; any other URL as a
+        // plain media item.
+        if (Util.inferContentType(Uri.parse(videoUrl)) == C.TYPE_HLS) {
+            player.setMediaSource(hlsSource);
+        } else {
+            player.setMediaItem(mediaItem);
+        }
 
-        player.n();
+        player.prepare();
         // Unset start position
-        player.H(-9223372036854775807L);
+        player.seekTo(-9223372036854775807L);
 
         // Attach listener once
         setupPlayerListener();
@@ -810,18 +815,18 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
     public final void recreatePlayer() {
         // The position is read before stop and applied to the new player after it has been given
         // the same media item.
-        long position = player.U1();
+        long position = player.getCurrentPosition();
         player.stop();
 
-            player = new r2_2.b_2(this).x();
+            player = new SimpleExoPlayer.Builder(this).build();
 
-        g1_2 mediaItem = g1_2.f(videoUrl);
+        MediaItem mediaItem = MediaItem.fromUri(videoUrl);
         playerView.setPlayer(player);
         playerView.setKeepScreenOn(true);
-        player.f(playbackParameters);
-        player.T0(mediaItem);
-        player.n();
-        player.H(position);
+        player.setPlaybackParameters(playbackParameters);
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.seekTo(position);
 
         setupPlayerListener();
     }
@@ -830,8 +835,8 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         super.onResume();
         // player is null after a playback error, hence this check.
         if (player != null) {
-            player.N0(true);
-            player.k();
+            player.setPlayWhenReady(true);
+            player.getPlaybackState();
         }
 
     }
@@ -840,17 +845,17 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
     public void onPause() {
         super.onPause();
         if (player != null) {
-            player.N0(false);
-            player.k();
+            player.setPlayWhenReady(false);
+            player.getPlaybackState();
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // In picture-in-picture the activity is paused but still visible, so this
                     // branch is taken instead of the else.
                     if (isInPictureInPictureMode()) {
-                        player.N0(true);
+                        player.setPlayWhenReady(true);
                     } else {
-                        player.N0(false);
-                        player.k();
+                        player.setPlayWhenReady(false);
+                        player.getPlaybackState();
                     }
                 }
             } catch (Exception e) {
@@ -864,10 +869,10 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         super.onDestroy();
         try {
             if (player != null) {
-                player.X(new b2_2.f_2() {
+                player.removeListener(new Player.EventListener() {
                     // empty listener
                 });
-                player.b();
+                player.release();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -882,9 +887,9 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
             // ordinary stop.
             inPictureInPicture = isInPictureInPictureMode;
             if (isInPictureInPictureMode) {
-                playerView.x();
+                playerView.hideController();
             } else {
-                playerView.K();
+                playerView.showController();
             }
         }
     }
@@ -896,7 +901,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         // onStop while in picture-in-picture happens when that window is closed. The player is
         // released and the activity finished instead of staying in the background.
         if (player != null && inPictureInPicture) {
-            player.b();
+            player.release();
             finish();
         }
     }
