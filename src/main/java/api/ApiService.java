@@ -1,6 +1,10 @@
 package api;
 
+import com.android.buzzerblue.GetSet.UserInfoModel;
+
 import java.util.HashMap;
+
+import okhttp3.ResponseBody;
 
 import response.ChangePasswordResponse;
 import response.GenericResponse;
@@ -9,12 +13,23 @@ import response.PlanResponse;
 import retrofit2.Call;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * The backend's calls; each posts the form fields its caller puts in the map.
  */
 public interface ApiService {
+    @FormUrlEncoded
+    @POST("config")
+    Call<UserInfoModel> getConfig(@FieldMap HashMap<String, String> fields);
+
+    @Streaming
+    @GET
+    Call<ResponseBody> download(@Url String url);
+
     @FormUrlEncoded
     @POST("login")
     Call<ChangePasswordResponse> login(@FieldMap HashMap<String, String> fields);

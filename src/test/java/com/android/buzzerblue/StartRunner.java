@@ -2,10 +2,13 @@ package com.android.buzzerblue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The README's start command: Robolectric is the Android host. Starts the launcher (or
- * -Dactivity=class), follows each activity it starts and prints the texts each screen shows.
+ * The README's start command: Robolectric is the Android host. Starts the backend stand-in, then
+ * the launcher (or -Dactivity=class), follows each activity it starts and prints the texts each screen shows.
  * Excluded from the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +29,8 @@ public class StartRunner {
 
     @Test
     public void start() throws Exception {
+        BackendServer.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? RuntimeEnvironment.getApplication().getPackageManager()
