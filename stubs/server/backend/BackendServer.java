@@ -117,6 +117,7 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         try {
             if (path.equals("content.zip")) {
+                log("content.zip");
                 send(exchange, 200, "application/zip", contentZip());
                 return;
             }

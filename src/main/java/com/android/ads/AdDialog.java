@@ -30,7 +30,7 @@ public class AdDialog {
         // Every text comes from a consecutive span of payload, each starting where the previous
         // one ends. For example, 21 + 58 = 79, and the last span ends at 332 + 7 = 339.
         HomeUiHelper.setBuilderTitle(dlg, AdsTextCodec.wrap(UiHelper.decodeString(selectPayload(), 21, 58, 0x645)));
-        AdsTextCodec.setMessage(dlg, AdsTextCodec.wrap(ShareHelper.decodeChars(selectPayload(), 79, 139, 0x86c)));
+        AdsCalls.setBuilderMessage(dlg, AdsTextCodec.wrap(ShareHelper.decodeChars(selectPayload(), 79, 139, 0x86c)));
         // The positive button opens the URL listener and the negative button the share listener.
         // Both receive the same context.
         HomeUiHelper.setPositiveButton(dlg, AdsTextCodec.wrap(ShareHelper.decodeChars(selectPayload(), 218, 36, 0xa5c)), new OpenUrlListener(_self, context));

@@ -1,6 +1,7 @@
 package com.android.ads;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +15,7 @@ import java.util.Date;
 
 /**
  * The home screen's calls that no other helper makes: its views without a field, its lists and
- * adapters, the No label, the exit and the share extras. The key getters belong to the hidden half
+ * adapters, the No label, the exit, the blocked notice's builder and the share extras. The key getters belong to the hidden half
  * of the screen's resource ids (see ActivityDashboard.getResId): their values are not part of this
  * source, so each gives null.
  */
@@ -101,6 +102,18 @@ public class AdsCalls {
 
     public static void handleDialogClick(Object dialog, int which) {
         ((DialogInterface) dialog).dismiss();
+    }
+
+    public static AlertDialog.Builder setBuilderMessage(Object builder, Object message) {
+        return ((AlertDialog.Builder) builder).setMessage((CharSequence) message);
+    }
+
+    public static AlertDialog.Builder setBuilderCancelable(Object builder, boolean cancelable) {
+        return ((AlertDialog.Builder) builder).setCancelable(cancelable);
+    }
+
+    public static AlertDialog showBuilder(Object builder) {
+        return ((AlertDialog.Builder) builder).show();
     }
 
     public static Intent putExtra(Object intent, Object key, Object value) {

@@ -1,6 +1,5 @@
 package com.android.ads;
 
-import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.view.Window;
@@ -22,10 +21,6 @@ public class AdsTextCodec {
 
     public static CharSequence wrap(Object text) {
         return (CharSequence) text;
-    }
-
-    public static AlertDialog.Builder setMessage(Object builder, Object message) {
-        return ((AlertDialog.Builder) builder).setMessage((CharSequence) message);
     }
 
     public static SharedPreferences.Editor putInt(Object editor, Object key, int value) {

@@ -293,11 +293,11 @@ public class ActivityDashboard extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(UiHelper.getActivity(this));
             short[] codes = getEncodedStrings();
             int intValue = (Integer) os[12];
-            setBuilderMessage(builder,
+            AdsCalls.setBuilderMessage(builder,
                     HomeUiHelper.decodeChars(codes, 0x436f03 ^ ((Integer) os[5]).intValue(),
                     ((Integer) os[9]).intValue() ^ 0x3ad166, 0x3aeb27 ^ intValue));
-            setCancelableBuilder(builder, false);
-            showBuilder(builder);
+            AdsCalls.setBuilderCancelable(builder, false);
+            AdsCalls.showBuilder(builder);
         } else {
             // REGISTER
 
