@@ -1183,14 +1183,14 @@ public class ActivityDashboard extends AppCompatActivity {
                         0x2fc58b ^ ((Integer) os[1]).intValue(), ((Integer) os[3]).intValue() ^ 0x5fd3d0,
                         0x4f2c2a ^ intValue1));
                 Date date = null;
-                // A ParseException leaves date null, and that null is still passed to isAfter.
+                // A ParseException leaves date null, and a date that did not parse clears nothing.
                 try {
                     date = HomeUiHelper.parseDate(format, planDate);
                 } catch (ParseException e) {
                     UiHelper.printParseError(e);
                 }
                 // Clear the stored plan once its date has passed
-                if (HomeUiHelper.isDateAfter(new Date(), date)) {
+                if (date != null && HomeUiHelper.isDateAfter(new Date(), date)) {
                     saveFlag(store, false, emptyToken);
                     CurrentActivePlan plan = new CurrentActivePlan();
                     try {
