@@ -1,15 +1,29 @@
 package backend;
 
+import android.content.Context;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.buzzerblue.Api.ApiClient;
+import com.android.buzzerblue.Constant.GetConstant;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /**
- * Test helper: one backend stand-in for the test run, and the device id a real device has.
+ * Test helper: one backend stand-in for the test run, a device as a real one is set up (a device
+ * id, automatic time on), the server's content unpacked, and list rows laid out for tapping.
  */
 public class TestHost {
     private static BackendServer server;
@@ -20,7 +34,23 @@ public class TestHost {
         }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "test-device");
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         return server;
+    }
+
+    /** The server's content in files/buzzerblue, as the launcher leaves it. */
+    public static void content(Context context) throws Exception {
+        BackendServer backend = backend();
+        GetConstant.getInstance().decryptKey = backend.config.get("is_restrict_string").getAsString();
+        // The launcher's first server call loads native-lib, which the decryption needs.
+        ApiClient.MainApp();
+        File folder = new File(context.getFilesDir(), "buzzerblue");
+        folder.mkdirs();
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(backend.contentZip()))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                Files.copy(zip, new File(folder, entry.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     /** Runs the main thread, while network calls finish on theirs, until done or 10 s pass. */
@@ -31,5 +61,13 @@ public class TestHost {
         }
         ShadowLooper.idleMainLooper();
         return done.getAsBoolean();
+    }
+
+    /** Row i of a list, after laying the list out on a tall screen. */
+    public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.getLayoutManager().findViewByPosition(i);
     }
 }

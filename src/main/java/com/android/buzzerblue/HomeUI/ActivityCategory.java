@@ -22,6 +22,8 @@ import app.adapter.CategoryAdapter;
 import com.android.buzzerblue.Constant.GetConstant;
 import com.moviezone.buzzerbluestar.R;
 
+import java.util.ArrayList;
+
 /**
  * Grid of the categories held in GetConstant.categories. A tap opens ActivityCategoryVideo with
  * the category name as "title" and its file name as "id".
@@ -112,14 +114,15 @@ public class ActivityCategory extends BaseActivity {
         } else {
             errorText.setVisibility(View.VISIBLE);
         }
-        adapter = new CategoryAdapter(activity, GetConstant.categories, new CategoryAdapter.ItemListener() {
+        // The adapter filters its own copy, so a search never shrinks the shared list.
+        adapter = new CategoryAdapter(activity, new ArrayList<>(GetConstant.categories), new CategoryAdapter.ItemListener() {
             @Override
             public void onItemClick(int pos) {
-                // pos is used as an index into GetConstant.categories itself. String.valueOf turns
-                // a null file name into the text "null".
+                // pos is an index into the adapter's current, possibly filtered, list.
+                // String.valueOf turns a null file name into the text "null".
                 startActivity(new Intent(activity, ActivityCategoryVideo.class)
-                        .putExtra("title", GetConstant.categories.get(pos).getName())
-                        .putExtra("id", String.valueOf(GetConstant.categories.get(pos).getFile_name())));
+                        .putExtra("title", adapter.categories.get(pos).getName())
+                        .putExtra("id", String.valueOf(adapter.categories.get(pos).getFile_name())));
             }
         });
         recyclerView.setAdapter(adapter);

@@ -164,7 +164,7 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
         boolean found = false;
         // Entries match by their getVideo() value, ignoring case, not by object identity. This
         // lets a copy saved in an earlier session still count as listed.
-        for(int i=0;i<lists.size();i++){
+        for(int i=0;currentVideo != null && i<lists.size();i++){
             if(lists.get(i).getVideo().equalsIgnoreCase(currentVideo.getVideo())){
                 found=true;
                 break;
@@ -371,10 +371,13 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
             }
         }
         SessionManager sessionManager = new SessionManager(activity);
-        if(sessionManager.isSubscribed()){
-            subscribeLayout.setVisibility(View.GONE);
-        }else{
-            subscribeLayout.setVisibility(View.VISIBLE);
+        // subscribeLayout stays unbound when onCreate stopped at the VPN dialog.
+        if (subscribeLayout != null) {
+            if(sessionManager.isSubscribed()){
+                subscribeLayout.setVisibility(View.GONE);
+            }else{
+                subscribeLayout.setVisibility(View.VISIBLE);
+            }
         }
 
     }
