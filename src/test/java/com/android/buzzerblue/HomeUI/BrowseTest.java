@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.buzzerblue.ActivitySubscriptions;
 import com.android.buzzerblue.ActivityWatchlist;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
@@ -121,5 +124,19 @@ public class BrowseTest {
         assertEquals(MasterPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(list.get(1).getVideo(), play.getStringExtra("url"));
         assertEquals(list.get(1).getName(), play.getStringExtra("video_title"));
+    }
+
+    @Test
+    public void withAutomaticTimeOffDetailsShowOnlyTheDateTimeDialog() {
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 0);
+        new SessionManager(RuntimeEnvironment.getApplication()).setSubscribed(true, "01-Jan-2020 10:00:00");
+
+        Robolectric.buildActivity(ActivityVideoDetails.class).setup();
+
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Date Time Issue", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        // The expiry check is skipped, so the stored plan flag stays.
+        assertTrue(new SessionManager(RuntimeEnvironment.getApplication()).isSubscribed());
     }
 }
