@@ -166,10 +166,18 @@ public class BackendServer {
         if (name.endsWith(".png")) {
             send(exchange, 200, "image/png", png(name));
         } else {
-            // A short stand-in for a video file: the same bytes for every name, so a download can
-            // be checked.
-            send(exchange, 200, "video/mp4", ("video:" + name).getBytes(StandardCharsets.UTF_8));
+            // Every clip is one second of silence (8 kHz, 16-bit mono WAV): small, and playable.
+            send(exchange, 200, "audio/wav", silence());
         }
+    }
+
+    private static byte[] silence() {
+        int samples = 8000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        return wav.array();
     }
 
     private static void sendJson(HttpExchange exchange, JsonObject reply) throws IOException {
