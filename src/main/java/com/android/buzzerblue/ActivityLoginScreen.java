@@ -300,7 +300,7 @@ public class ActivityLoginScreen extends AppCompatActivity {
 
                     }
                 }
-                name = firstname + lastname;
+                name = (firstname + " " + lastname).trim();
                 registerSocialUser(email, id, name);
             }
         });

@@ -125,9 +125,8 @@ public class ActivitySettings extends BaseActivity {
                                 mobileInput.setText(model.getMobileNo());
                                 nameInput.setText(model.getName());
                                 userNameView.setText(model.getName());
-                                // The initials come from currentUser as it was loaded in onResume,
-                                // not from the model just returned.
-                                String userName = currentUser.getName();
+                                // The initials come from the model just returned.
+                                String userName = model.getName();
                                 String shortName;
                                 // Names shorter than two characters are shown whole, and an empty
                                 // name gives an empty string. Otherwise the first two characters
@@ -310,7 +309,8 @@ public class ActivitySettings extends BaseActivity {
         super.onResume();
         SessionManager sessionManager = new SessionManager(activity);
         currentUser = sessionManager.getUser();
-        if (currentUser != null && currentUser.getName() != null) {
+        // The views stay unbound when onCreate stopped at the VPN dialog.
+        if (userNameView != null && currentUser != null && currentUser.getName() != null) {
             if (!currentUser.getName().equalsIgnoreCase("")) {
                 userNameView.setText(currentUser.getName());
                 emailView.setText(currentUser.getEmail());

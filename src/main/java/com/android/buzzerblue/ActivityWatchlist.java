@@ -132,6 +132,10 @@ public class ActivityWatchlist extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // The views stay unbound when onCreate stopped at the VPN dialog.
+        if (errorText == null) {
+            return;
+        }
         // Re-read on every resume, so the grid follows the stored watchlist each time the screen
         // returns to the front.
         SharedPreferences preferenceSettings = getSharedPreferences("watchlist", MODE_PRIVATE);

@@ -5,6 +5,8 @@
 package com.facebook.login.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -19,13 +21,15 @@ public class LoginButton extends AppCompatButton {
 
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(view -> {
+        // Like a real login, the result arrives after the click returns, to the callback
+        // registered by then.
+        setOnClickListener(view -> new Handler(Looper.getMainLooper()).post(() -> {
             AccessToken token = new AccessToken(System.getProperty("facebook.account.id", "local-facebook-1"));
             AccessToken.setCurrentAccessToken(token);
             if (callback != null) {
                 callback.onSuccess(new LoginResult(token));
             }
-        });
+        }));
     }
 
     public void registerCallback(CallbackManager manager, FacebookCallback<LoginResult> callback) {
