@@ -395,7 +395,6 @@ public class ActivitySubscriptions extends AppCompatActivity {
             sessionManager.setSubscribed(true, formattedDate);
         }
 
-        sessionManager.setSubscribed(true, formattedDate);
         updatePaymentStatus("1");
 
     }

@@ -540,13 +540,13 @@ public class ActivitySupport extends BaseActivity {
 
     public void submitSupportRequest() {
         String mobNo = mobileField.getText().toString();
-        // A prefix is stripped only from numbers of 12 or more characters. If "+91" appears, the
-        // first 3 characters go; otherwise, if "91" appears, the first 2 go. For example,
-        // "+919876543210" becomes "9876543210".
+        // A prefix is stripped only from numbers of 12 or more characters. If it starts with "+91",
+        // the first 3 characters go; otherwise, if it starts with "91", the first 2 go. For
+        // example, "+919876543210" becomes "9876543210".
         if (mobNo.length() >= 12) {
-            if (mobNo.contains("+91"))
+            if (mobNo.startsWith("+91"))
                 mobNo = mobNo.substring(3);
-            else if (mobNo.contains("91"))
+            else if (mobNo.startsWith("91"))
                 mobNo = mobNo.substring(2);
         }
         if (mobNo.equals("")) {
@@ -618,7 +618,7 @@ public class ActivitySupport extends BaseActivity {
                         if (response.has("message"))
                             showDoneDialog(response.getString("message"));
                         else
-                            showDoneDialog("\u0906\u092a\u0915\u0940 \u0936\u093f\u0915\u093e\u092f\u0924 \u0938\u092c\u092e\u093f\u091f \u0939\u094b \u0936\u0941\u0915\u0940 \u0939\u0948 \\n\\n\u0915\u0943\u092a\u092f\u093e \u0906\u092a 2 - 3 \u0926\u093f\u0928 \u0915\u093e \u0907\u0902\u0924\u091c\u093e\u0930 \u0915\u0940\u091c\u093f\u092f\u0947 \u0906\u092a\u0915\u094b \u0935\u094d\u0939\u093e\u091f\u094d\u0938\u092a\u094d\u092a \u092f\u093e \u091f\u0947\u0915\u094d\u0938\u094d\u091f \u092e\u0948\u0938\u0947\u091c \u0906 \u091c\u093e\u092f\u0947\u0917\u093e \u0906\u092a\u0928\u0947 \u0926\u093f\u090f \u0917\u090f \u0928\u0902\u092c\u0930 \u092a\u0930,\\n\\n\u0915\u0943\u092a\u092f\u093e \u0906\u092a \u090f\u092a\u094d\u092a \u0915\u094b \u0905\u0928\u0907\u0902\u0938\u094d\u091f\u093e\u0932 \u092e\u0924 \u0915\u0930\u0928\u093e \u0905\u0917\u0930 \u0906\u092a\u0928\u0947 \u0905\u0928\u0907\u0902\u0938\u094d\u091f\u093e\u0932 \u0915\u0930 \u0926\u093f\u092f\u093e \u0924\u094b \u0939\u092e \u0906\u092a\u0915\u0940 \u0936\u093f\u0915\u093e\u092f\u0924 \u092a\u0947 \u0938\u0939\u093e\u092f\u093f\u0924\u093e \u0928\u0939\u0940\u0902 \u0915\u0930 \u092a\u093e\u090f\u0902\u0917\u0947");
+                            showDoneDialog("\u0906\u092a\u0915\u0940 \u0936\u093f\u0915\u093e\u092f\u0924 \u0938\u092c\u092e\u093f\u091f \u0939\u094b \u0936\u0941\u0915\u0940 \u0939\u0948 \n\n\u0915\u0943\u092a\u092f\u093e \u0906\u092a 2 - 3 \u0926\u093f\u0928 \u0915\u093e \u0907\u0902\u0924\u091c\u093e\u0930 \u0915\u0940\u091c\u093f\u092f\u0947 \u0906\u092a\u0915\u094b \u0935\u094d\u0939\u093e\u091f\u094d\u0938\u092a\u094d\u092a \u092f\u093e \u091f\u0947\u0915\u094d\u0938\u094d\u091f \u092e\u0948\u0938\u0947\u091c \u0906 \u091c\u093e\u092f\u0947\u0917\u093e \u0906\u092a\u0928\u0947 \u0926\u093f\u090f \u0917\u090f \u0928\u0902\u092c\u0930 \u092a\u0930,\n\n\u0915\u0943\u092a\u092f\u093e \u0906\u092a \u090f\u092a\u094d\u092a \u0915\u094b \u0905\u0928\u0907\u0902\u0938\u094d\u091f\u093e\u0932 \u092e\u0924 \u0915\u0930\u0928\u093e \u0905\u0917\u0930 \u0906\u092a\u0928\u0947 \u0905\u0928\u0907\u0902\u0938\u094d\u091f\u093e\u0932 \u0915\u0930 \u0926\u093f\u092f\u093e \u0924\u094b \u0939\u092e \u0906\u092a\u0915\u0940 \u0936\u093f\u0915\u093e\u092f\u0924 \u092a\u0947 \u0938\u0939\u093e\u092f\u093f\u0924\u093e \u0928\u0939\u0940\u0902 \u0915\u0930 \u092a\u093e\u090f\u0902\u0917\u0947");
                     } else {
                         if (response.has("message"))
                             Toast.makeText(activity, response.getString("message"), Toast.LENGTH_SHORT).show();

@@ -263,11 +263,11 @@ public class UploadReviewBActivity extends AppCompatActivity {
         // Strip the country code prefix
         if(mobile.length() >= 12)
         {
-            if(mobile.contains("+91"))
+            if(mobile.startsWith("+91"))
             {
                 mobile = mobile.substring(3);
             }
-            else if(mobile.contains("91"))
+            else if(mobile.startsWith("91"))
             {
                 mobile = mobile.substring(2);
             }
