@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.buzzerblue.Api.ApiClient;
 import com.android.buzzerblue.Constant.GetConstant;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,7 +27,7 @@ import java.util.zip.ZipInputStream;
 
 /**
  * Test helper: one backend stand-in for the test run, a device as a real one is set up (a device
- * id, automatic time on), the server's content unpacked, and list rows laid out for tapping.
+ * id, automatic time on, the image loader's provider), the server's content unpacked, and list rows laid out for tapping.
  */
 public class TestHost {
     private static BackendServer server;
@@ -36,6 +39,9 @@ public class TestHost {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "test-device");
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        // A device starts the app's providers; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".com.squareup.picasso");
         return server;
     }
 

@@ -151,16 +151,16 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     // Percent done, computed before the chunk is written. For example, 512000 of
-                    // 1024000 bytes gives 50.
-                    publishProgress("" + (int) ((total * 100) / fileLength));
+                    // 1024000 bytes gives 50. A server that sends no length gets no progress.
+                    if (fileLength > 0)
+                        publishProgress("" + (int) ((total * 100) / fileLength));
                     output.write(data, 0, count);
                 }
                 output.flush();
                 output.close();
                 input.close();
-                // Both paths return null, so onPostExecute runs the same way whether or not the
-                // download succeeded.
-                return null;
+                // Only a finished download returns its file name; a failure returns null.
+                return videoFile.getName();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -171,6 +171,10 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
         public void onPostExecute(String result) {
             super.onPostExecute(result);
             AdManager.dismissDialog();
+            if (result == null) {
+                Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 // Registers the saved file with the media store so gallery apps can list it. The
                 // scan callback does nothing.
@@ -339,9 +343,9 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
         public void onBindViewHolder(VideoAdapter.VideoViewHolder holder, int position) {
             Picasso.get()
 
-                    .load( videos.get(position).getImage())
+                    .load("https://cdn.example/videos/upload/thumbs/" + videos.get(position).getImage())
                     .into( holder.thumbImage);
-            videoView.setVideoURI(Uri.parse(videos.get(position).getVideo()));
+            holder.videoView.setVideoURI(Uri.parse(videos.get(position).getVideo()));
         }
 
         @Override
@@ -362,6 +366,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
                 extends RecyclerView.ViewHolder {
             public ImageView thumbImage, playImage;
             public RelativeLayout rootLayout;
+            public VideoView videoView;
 
             public VideoViewHolder(View itemView) {
                 super(itemView);
@@ -558,7 +563,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
             if (!videoView.isPlaying()) {
 
                     Picasso.get()
-                            .load(videos.get(currentPosition).getImage())
+                            .load("https://cdn.example/videos/upload/thumbs/" + videos.get(currentPosition).getImage())
                             .into(imgThumb);
                 progressBar.setVisibility(View.VISIBLE);
 

@@ -123,17 +123,20 @@ public class VideoStatusActivity extends BaseActivity {
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
                 AdManager.dismissDialog();
+                errorText.setVisibility(View.VISIBLE);
             }
 
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
                 AdManager.dismissDialog();
+                errorText.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
                 AdManager.dismissDialog();
+                errorText.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -45,6 +45,7 @@ import com.android.buzzerblue.GetSet.UserModel;
 import com.android.buzzerblue.GetSet.VideoModel;
 import com.android.buzzerblue.MovieUI.ActivityMovieList;
 import com.android.buzzerblue.UploadReviewBActivity;
+import com.android.buzzerblue.VideoStatusActivity;
 import com.android.buzzerblue.WebseriesUI.ActivityWebseries;
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -672,6 +673,8 @@ public class ActivityDashboard extends AppCompatActivity {
                     startActivity(new Intent(activity, ActivitySettings.class));
                 } else if (a.getId() == R.id.llFaq) {
                     startActivity(new Intent(activity, FAQActivity.class));
+                } else if (a.getId() == R.id.llShortVideos) {
+                    startActivity(new Intent(activity, VideoStatusActivity.class));
                 }
             }
         };

@@ -109,9 +109,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     //for detecting next page in both orientation
     public RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void onChildViewAttachedToWindow(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
 
-            // A zero delta counts as forward, so items attached before any scroll are reported
+            // A zero delta counts as forward, so items released before any scroll are reported
             // with true.
             if (scrollDelta >= 0) {
                 if (pageListener != null)
@@ -125,7 +125,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public void onChildViewDetachedFromWindow(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             if (pageListener != null && getOrientation() == RecyclerView.VERTICAL) {
 
                pageListener.onInitComplete();
