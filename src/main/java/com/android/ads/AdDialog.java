@@ -55,13 +55,13 @@ public class AdDialog {
     }
   }
   /**
-   * Returns null whenever checkState() is positive, and every decode call then receives null.
+   * Returns null whenever getGuardValue() is positive, and every decode call then receives null.
    */
   public static short[] selectPayload() {
     return ShareHelper.getGuardValue() > 0 ? null : payload;
   }
   /**
-   * Returns showTime only for a negative checkState(). A zero or positive state yields 0.
+   * Returns showTime only for a negative getGuardValue(). A zero or positive state yields 0.
    */
   public static int timeout() {
     return ShareHelper.getGuardValue() < 0 ? showTime : 0;

@@ -33,11 +33,11 @@ public class OpenUrlListener implements DialogInterface.OnClickListener {
 
   private final AdDialog adDialog;
   public static Context getContext(Object object) {
-    // Returns the stored context only when checkState() is zero or negative, and null otherwise.
+    // Returns the stored context only when getGuardValue() is zero or negative, and null otherwise.
     return ShareHelper.getGuardValue() <= 0 ? ((OpenUrlListener)object).context : null;
   }
   public static short[] selectPayload() {
-    // Returns the payload only when guardFlag() is zero or negative, and null otherwise.
+    // Returns the payload only when gateUi() is zero or negative, and null otherwise.
     return UiHelper.gateUi() <= 0 ? payload : null;
   }
 

@@ -437,7 +437,7 @@ public class ActivityDashboard extends AppCompatActivity {
     }
 
     /**
-     * prepareResume and the date check in startup run before super.onResume, on every resume and
+     * The promo dialog and the date check in startup run before super.onResume, on every resume and
      * not only on the first launch.
      */
     @Override
@@ -453,7 +453,7 @@ public class ActivityDashboard extends AppCompatActivity {
         os[9] = new Integer(2762961);
         os[0] = new Integer(2311536);
         os[2] = new Integer(2242905);
-        DashboardCalls.prepareResume(this);
+        UiHelper.showAd(this);
         callStartup(this);
         super.onResume();
         boolean nightMode = DashboardLinks.isNightMode();

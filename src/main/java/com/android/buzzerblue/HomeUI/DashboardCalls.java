@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.moviezone.buzzerbluestar.R;
-
-import app.ads.AdManager;
-
 /**
  * Home-screen calls with no twin among the helpers. The key and mask getters are the hidden half
  * of the screen's resource ids (see DashboardAccess): each gives null.
@@ -57,11 +54,6 @@ public class DashboardCalls {
     /** The drawer's review entry. */
     public static View findMenu(Object activity) {
         return ((Activity) activity).findViewById(R.id.llReview);
-    }
-
-    /** A loading dialog left open when the screen was left is closed on return. */
-    public static void prepareResume(Object activity) {
-        AdManager.dismissDialog();
     }
 
     /** Starts the app again from its launcher screen, as a new task. */
