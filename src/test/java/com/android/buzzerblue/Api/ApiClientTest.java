@@ -42,6 +42,10 @@ public class ApiClientTest {
             exchange.close();
         });
         server.start();
+        Map<String, String> nativeSettings = new HashMap<>();
+        for (String name : new String[]{"MainApp", "key1", "key2"}) {
+            nativeSettings.put(name, System.getProperty(name));
+        }
         try {
             System.setProperty("MainApp", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/");
             System.setProperty("key1", "K1");
@@ -74,6 +78,13 @@ public class ApiClientTest {
             assertNull(seen.get("logintoken"));
         } finally {
             server.stop(0);
+            nativeSettings.forEach((name, value) -> {
+                if (value == null) {
+                    System.clearProperty(name);
+                } else {
+                    System.setProperty(name, value);
+                }
+            });
         }
     }
 }
