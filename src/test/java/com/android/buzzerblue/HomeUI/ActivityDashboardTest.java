@@ -25,6 +25,7 @@ import com.android.buzzerblue.ActivityWatchlist;
 import com.android.buzzerblue.Constant.GetConstant;
 import com.android.buzzerblue.MovieUI.ActivityMovieList;
 import com.android.buzzerblue.SplashActivity;
+import com.android.buzzerblue.VideoStatusActivity;
 import com.android.buzzerblue.WebseriesUI.ActivityWebseries;
 import com.moviezone.buzzerbluestar.R;
 
@@ -121,6 +122,7 @@ public class ActivityDashboardTest {
         assertEquals(ActivitySubscriptions.class.getName(), opened(home, home.findViewById(R.id.llMyPlan)));
         assertEquals(ActivitySettings.class.getName(), opened(home, home.findViewById(R.id.llSetting)));
         assertEquals(FAQActivity.class.getName(), opened(home, home.findViewById(R.id.llFaq)));
+        assertEquals(VideoStatusActivity.class.getName(), opened(home, home.findViewById(R.id.llShortVideos)));
         assertEquals(ActivityNotification.class.getName(), opened(home, home.findViewById(R.integer.iv_notification)));
         assertEquals(ActivityLoginScreen.class.getName(), opened(home, home.findViewById(R.id.tv_login)));
         assertEquals(ActivitySignupScreen.class.getName(), opened(home, home.findViewById(R.id.tv_signup)));
