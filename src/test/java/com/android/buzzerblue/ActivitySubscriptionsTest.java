@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -58,21 +56,12 @@ public class ActivitySubscriptionsTest {
         return plans;
     }
 
-    private static Dialog sheetWith(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void anUnpaidPaymentShowsTheFailedSheetAndIsRecordedAsFailed() throws Exception {
         int before = server.payments.size();
         buy(1, true);
 
-        assertTrue(TestHost.waitFor(() -> sheetWith(R.id.btnTryAgain) != null && server.payments.size() > before));
+        assertTrue(TestHost.waitFor(() -> TestHost.dialogWith(R.id.btnTryAgain) != null && server.payments.size() > before));
         Map<String, String> payment = server.payments.get(before);
         assertEquals("0", payment.get("payment_status"));
         assertEquals("2", payment.get("plan_id"));
@@ -84,7 +73,7 @@ public class ActivitySubscriptionsTest {
         EasyUpiPayment.succeedNextPaymentForTest();
         buy(0, true);
 
-        assertTrue(TestHost.waitFor(() -> sheetWith(R.id.btnWatchNow) != null));
+        assertTrue(TestHost.waitFor(() -> TestHost.dialogWith(R.id.btnWatchNow) != null));
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         assertEquals(Integer.valueOf(1), session.getCurrentPlan().getPlanId());
         assertTrue(session.isSubscribed());

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,15 +60,6 @@ public class SupportTest {
         }
     }
 
-    private static Dialog sheetWith(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aSupportFormWithAScreenshotReachesTheServerAndAMissingFieldIsRefused() throws Exception {
         ActivitySupport support = Robolectric.buildActivity(ActivitySupport.class).setup().get();
@@ -88,7 +78,7 @@ public class SupportTest {
         int before = server.uploads.size();
         support.findViewById(R.id.btnSubmit).performClick();
 
-        assertTrue(TestHost.waitFor(() -> sheetWith(R.id.tvMessage) != null));
+        assertTrue(TestHost.waitFor(() -> TestHost.dialogWith(R.id.tvMessage) != null));
         Map<String, String> upload = server.uploads.get(before);
         assertEquals("support", upload.get("kind"));
         assertEquals("9876543210", upload.get("mobile_no"));
@@ -109,9 +99,9 @@ public class SupportTest {
         TestHost.waitFor(() -> review.screenshotFile != null);
         review.findViewById(R.id.btnSubmit).performClick();
 
-        assertTrue(TestHost.waitFor(() -> sheetWith(R.id.tvDone) != null));
+        assertTrue(TestHost.waitFor(() -> TestHost.dialogWith(R.id.tvDone) != null));
         assertEquals("987654391012", server.uploads.get(server.uploads.size() - 1).get("mobile_no"));
-        sheetWith(R.id.tvDone).findViewById(R.id.tvDone).performClick();
+        TestHost.dialogWith(R.id.tvDone).findViewById(R.id.tvDone).performClick();
         assertTrue(review.getSharedPreferences("DataAgree", Context.MODE_PRIVATE).getBoolean("review", false));
         assertEquals(ActivityDashboard.class.getName(),
                 Shadows.shadowOf(review).getNextStartedActivity().getComponent().getClassName());
@@ -139,7 +129,7 @@ public class SupportTest {
         faq.findViewById(R.id.llhowtorequest).performClick();
         assertEquals(RequestActivity.class.getName(), Shadows.shadowOf(faq).getNextStartedActivity().getComponent().getClassName());
         faq.findViewById(R.id.llTerms).performClick();
-        Dialog guide = sheetWith(R.id.tvDone);
+        Dialog guide = TestHost.dialogWith(R.id.tvDone);
         guide.findViewById(R.id.tvDone).performClick();
         assertTrue(!guide.isShowing());
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,9 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
 
 import backend.TestHost;
 import session.SessionManager;
@@ -54,15 +50,6 @@ public class ActivityDashboardTest {
                 .setup().get();
     }
 
-    private static Dialog consentSheet() {
-        for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
-            if (dialog.isShowing() && dialog.findViewById(R.integer.tv_agree) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     private static String opened(ActivityDashboard home, View view) {
         view.performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
@@ -74,7 +61,7 @@ public class ActivityDashboardTest {
         ActivityDashboard home = openHome();
         assertTrue(home.homeSections.isEmpty());
 
-        consentSheet().findViewById(R.integer.tv_agree).performClick();
+        TestHost.dialogWith(R.integer.tv_agree).findViewById(R.integer.tv_agree).performClick();
         TestHost.waitFor(() -> home.adManager != null);
 
         assertTrue(home.getSharedPreferences("DataAgree", Context.MODE_PRIVATE).getBoolean("DataAgree", false));
@@ -99,7 +86,7 @@ public class ActivityDashboardTest {
     public void decliningTheConsentRestartsTheApp() throws Exception {
         ActivityDashboard home = openHome();
 
-        consentSheet().findViewById(R.id.tv_decline).performClick();
+        TestHost.dialogWith(R.integer.tv_agree).findViewById(R.id.tv_decline).performClick();
 
         Intent restart = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
