@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -31,10 +33,7 @@ public class FileUtils {
         File copy = new File(context.getCacheDir(), "picked_" + uri.getLastPathSegment());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+            ByteStreams.copy(in, out);
             return copy.getAbsolutePath();
         } catch (IOException | NullPointerException e) {
             e.printStackTrace();

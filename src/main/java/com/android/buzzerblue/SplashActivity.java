@@ -12,12 +12,12 @@ import com.android.buzzerblue.Api.ApiClient;
 import com.android.buzzerblue.Constant.GetConstant;
 import com.android.buzzerblue.GetSet.UserInfoModel;
 import com.android.buzzerblue.HomeUI.ActivityDashboard;
+import com.google.common.io.ByteStreams;
 import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.zip.ZipEntry;
@@ -125,7 +125,7 @@ public class SplashActivity extends AppCompatActivity {
                 for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
                     File file = new File(folder, new File(entry.getName()).getName());
                     try (OutputStream out = new FileOutputStream(file)) {
-                        copy(in, out);
+                        ByteStreams.copy(in, out);
                     }
                 }
             }
@@ -135,12 +135,5 @@ public class SplashActivity extends AppCompatActivity {
         }
         prefs.edit().putInt("zip_version", version).apply();
         return true;
-    }
-
-    private static void copy(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
     }
 }
