@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AAR dependencies (classes into
-# target/classes, res for aapt), makes R and target/resources.ap_ with Debian's aapt, and
-# builds the native-lib stand-in from stubs/native.
+# target/classes, res for aapt), makes R and target/resources.ap_ with Debian's aapt (the
+# stand-ins' res from stubs/res too), and builds the native-lib stand-in from stubs/native.
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -30,8 +30,8 @@ for aar in "$T"/aars/*.aar; do
 done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -S src/main/res \
+aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res \
   "${res_args[@]}" "${assets[@]}" -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
-  --custom-package com.moviezone.buzzerbluestar --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+  --custom-package com.moviezone.buzzerbluestar --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.asksira.loopingviewpager"
 JH=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
 gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" stubs/native/native-lib.c -o "$T/native/libnative-lib.so"

@@ -55,7 +55,7 @@ public class SessionManager {
         return true;
     }
 
-    /** Expiry is "freepack", a date as "dd-MMM-yyyy hh:mm:ss", or "". */
+    /** Expiry is "freepack", a date as "dd-MMM-yyyy HH:mm:ss", or "". */
     public void setSubscribed(boolean subscribed, String expiry) {
         prefs.edit().putBoolean("subscribed", subscribed).putString("plan_expiry", expiry).apply();
     }

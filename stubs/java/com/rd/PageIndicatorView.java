@@ -30,6 +30,10 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
+    public int getSelection() {
+        return selected;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = getHeight() / 3f;

@@ -386,7 +386,7 @@ public class ActivitySubscriptions extends AppCompatActivity {
             calendar.add(Calendar.MONTH, planDurationDays);
         }
         Date expiry_date = calendar.getTime();
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss", Locale.getDefault());
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
         String formattedDate = sdf.format(expiry_date);
         SessionManager sessionManager = new SessionManager(activity);
         if (this.planType == 2) {

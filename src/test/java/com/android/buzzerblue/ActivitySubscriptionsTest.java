@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.android.buzzerblue.Constant.GetConstant;
 import com.android.buzzerblue.GetSet.UserModel;
+import com.android.buzzerblue.GetSet.VideoModel;
+import com.android.buzzerblue.HomeUI.ActivityVideoDetails;
+import com.fenrivik.MasterPlayerActivity;
 import com.google.gson.Gson;
 import com.moviezone.buzzerbluestar.R;
 
@@ -21,7 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Locale;
 import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import backend.BackendServer;
 import backend.TestHost;
@@ -70,11 +81,37 @@ public class ActivitySubscriptionsTest {
 
     @Test
     public void aPaidPaymentStoresThePlanShowsTheDoneSheetAndMyPlanShowsIt() throws Exception {
-        EasyUpiPayment.succeedNextPaymentForTest();
-        buy(0, true);
-
-        assertTrue(TestHost.waitFor(() -> TestHost.dialogWith(R.id.btnWatchNow) != null));
+        // The device's clock reads an afternoon hour, whatever the hour of the run.
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        int offset = Math.floorMod(15 - utcHour, 24);
+        TimeZone.setDefault(new SimpleTimeZone((offset > 12 ? offset - 24 : offset) * 3600000, "afternoon"));
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        try {
+            EasyUpiPayment.succeedNextPaymentForTest();
+            buy(0, true);
+            assertTrue(TestHost.waitFor(() -> TestHost.dialogWith(R.id.btnWatchNow) != null));
+
+            // The stored expiry keeps the hour of day of the server's expiry for the plan.
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            long expires = utc.parse(session.getCurrentPlan().getExpireDate()).getTime();
+            long stored = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss").parse(session.getPlanExpiry()).getTime();
+            assertTrue(Math.abs(expires - stored) < 60_000);
+
+            // The details screen reads that expiry back as not yet passed, and plays.
+            VideoModel video = new VideoModel();
+            video.setName("Iron harbor");
+            video.setVideo(server.base + "media/iron_harbor.mp4");
+            GetConstant.getInstance().videos = new ArrayList<>(Collections.singletonList(video));
+            ActivityVideoDetails details = Robolectric.buildActivity(ActivityVideoDetails.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ActivityVideoDetails.class).putExtra("data", video)).setup().get();
+            details.findViewById(R.id.llPlay).performClick();
+            assertEquals(MasterPlayerActivity.class.getName(),
+                    Shadows.shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals(Integer.valueOf(1), session.getCurrentPlan().getPlanId());
         assertTrue(session.isSubscribed());
         assertEquals("1", server.payments.get(server.payments.size() - 1).get("payment_status"));

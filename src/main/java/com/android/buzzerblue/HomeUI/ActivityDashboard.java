@@ -96,6 +96,9 @@ public class ActivityDashboard extends AppCompatActivity {
 
     public static boolean dialogShown = false;
 
+    /** The consent flag's preferences name and key, as onCreate reads them; the Agree button writes them. */
+    private String consentPrefsName, consentKey;
+
     /**
      * Table shared by every decode call in this class, each reading it with its own three integer
      * arguments. Reordering, inserting or removing entries changes every dialog text, preference
@@ -335,12 +338,12 @@ public class ActivityDashboard extends AppCompatActivity {
             // Both flags default to false when the preference file or its key is missing, as on a
             // first install.
             SharedPreferences sharedPreferences = ShareHelper.getPrefs(this,
-                    StringDecoder.decodeShorts(codes, 0x7273b2 ^ ((Integer) os[10]).intValue(),
+                    consentPrefsName = StringDecoder.decodeShorts(codes, 0x7273b2 ^ ((Integer) os[10]).intValue(),
                     ((Integer) os[6]).intValue() ^ 0x7fce3, intValue ^ 0x3d1bf6), Context.MODE_PRIVATE);
             short[] codes1 = getEncodedStrings();
             int intValue1 = (Integer) os[0];
             boolean firstTime = HomeUiHelper.getPrefBoolean(sharedPreferences,
-                    HomeUiHelper.decodeChars(codes1, 0x910eee ^ ((Integer) os[3]).intValue(),
+                    consentKey = HomeUiHelper.decodeChars(codes1, 0x910eee ^ ((Integer) os[3]).intValue(),
                     ((Integer) os[11]).intValue() ^ 0x2d07b4, intValue1 ^ 0x3dea4c), false);
             short[] codes2 = getEncodedStrings();
             int intValue2 = (Integer) os[2];
@@ -742,8 +745,8 @@ public class ActivityDashboard extends AppCompatActivity {
     private void onResetDataClick(BottomSheetDialog dialog, View view) {
         dismissSheet(dialog);
         SharedPreferences.Editor editor = HomeUiHelper.editPreferences(ShareHelper.getPrefs(this,
-                ShareHelper.getDataAgreeKey(), Context.MODE_PRIVATE));
-        UiHelper.putBoolean(editor, ShareHelper.getDataAgreeKey(), true);
+                consentPrefsName, Context.MODE_PRIVATE));
+        UiHelper.putBoolean(editor, consentKey, true);
         // apply writes the flag to disk asynchronously. The reload below does not wait for it, but
         // later reads in this process see the new value.
         UiHelper.commit(editor);

@@ -333,7 +333,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
     }
 
     /**
-     * The stored plan is an expiry timestamp in "dd-MMM-yyyy hh:mm:ss" form. "freepack" and the
+     * The stored plan is an expiry timestamp in "dd-MMM-yyyy HH:mm:ss" form. "freepack" and the
      * empty string skip the expiry check. Once the current time passes the expiry, the plan flag
      * is cleared and an empty CurrentActivePlan is saved.
      */
@@ -343,7 +343,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
 
         String old_plan = sessionManager.getPlanExpiry();
         if (!old_plan.equals("freepack") && !old_plan.equals("")) {
-            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
             Date date = null;
             try {
                 date = dateFormat.parse(old_plan);

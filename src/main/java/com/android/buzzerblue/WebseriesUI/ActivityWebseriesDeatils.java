@@ -80,8 +80,8 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
        String date_ = session.getPlanExpiry();
         if(!date_.equals("freepack") && !date_.equals("")){
            // Expiry strings must be a day, a short month name in the default locale, a four-digit
-           // year, and a 12-hour time with no AM/PM marker.
-           SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss");
+           // year, and a 24-hour time.
+           SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
            Date date = null;
            try {
               date = format.parse(date_);

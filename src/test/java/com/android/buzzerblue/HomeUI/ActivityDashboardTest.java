@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -34,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.TestHost;
 import session.SessionManager;
@@ -64,7 +66,6 @@ public class ActivityDashboardTest {
         TestHost.dialogWith(R.integer.tv_agree).findViewById(R.integer.tv_agree).performClick();
         TestHost.waitFor(() -> home.adManager != null);
 
-        assertTrue(home.getSharedPreferences("DataAgree", Context.MODE_PRIVATE).getBoolean("DataAgree", false));
         assertEquals(3, home.bannerPager.getAdapter().getCount());
         assertEquals(4, home.verticalList.getAdapter().getItemCount());
         assertEquals(3, home.horizontalList.getAdapter().getItemCount());
@@ -80,6 +81,26 @@ public class ActivityDashboardTest {
         assertEquals(ActivitySeeAllVideo.class.getName(), seeAll.getComponent().getClassName());
         assertEquals("New releases", seeAll.getStringExtra("title"));
         assertEquals(3, GetConstant.getInstance().videos.size());
+
+        // The next launch remembers the consent: no sheet, and the lists load.
+        home.finish();
+        ActivityDashboard next = openHome();
+        assertNull(TestHost.dialogWith(R.integer.tv_agree));
+        assertTrue(TestHost.waitFor(() -> next.adManager != null));
+    }
+
+    @Test
+    public void theBannerMovesByItselfAndWrapsAroundWithItsIndicator() throws Exception {
+        ActivityDashboard home = openHome();
+        TestHost.dialogWith(R.integer.tv_agree).findViewById(R.integer.tv_agree).performClick();
+        TestHost.waitFor(() -> home.adManager != null);
+
+        int start = home.bannerPager.getCurrentItem();
+        for (int step = 1; step <= 3; step++) {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertEquals((start + step) % 3, home.bannerPager.getCurrentItem());
+            assertEquals((start + step) % 3, home.pageIndicator.getSelection());
+        }
     }
 
     @Test
