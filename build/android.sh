@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AAR dependencies (classes into
 # target/classes, res for aapt), makes R and target/resources.ap_ with Debian's aapt (the
-# stand-ins' res from stubs/res too), and builds the native-lib stand-in from stubs/native.
+# stand-ins' res from stubs/res too), builds the native-lib stand-in from stubs/native and
+# makes the key pair of the backend stand-in's TLS listener.
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -33,5 +34,8 @@ assets=()
 aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res \
   "${res_args[@]}" "${assets[@]}" -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --custom-package com.moviezone.buzzerbluestar --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.asksira.loopingviewpager"
+# The key pair of the backend stand-in's TLS listener for cdn.example, which the tests trust.
+[ -f "$T/cdn.p12" ] || keytool -genkeypair -alias cdn -keyalg RSA -keysize 2048 -validity 3650 -dname CN=cdn.example \
+  -ext SAN=dns:cdn.example -keystore "$T/cdn.p12" -storetype PKCS12 -storepass changeit -keypass changeit
 JH=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
 gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" stubs/native/native-lib.c -o "$T/native/libnative-lib.so"

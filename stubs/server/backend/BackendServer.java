@@ -4,6 +4,9 @@
  * files encrypted the way GetConstant.readDecryptedFile decrypts them), accounts with OTPs,
  * notifications, plan payments, the short-video feed, the two uploads and small media files, from
  * the data files beside it. Users, OTPs, payments and uploads live in memory.
+ * The same media files are served over TLS as the app's short-video host (cdn.example: its address
+ * comes from the test JVM's hosts file, its key pair from the key store the build makes), on port
+ * 443, which needs root.
  * Starting it also sets the system properties the native-library stand-in returns (MainApp,
  * videoStatus, MethodK, TypeD, key1, key2).
  */
@@ -15,19 +18,25 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
@@ -50,6 +59,8 @@ import java.util.zip.ZipOutputStream;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class BackendServer {
     /** Data files, relative to the project folder (the working folder of Maven's tests). */
@@ -65,6 +76,7 @@ public class BackendServer {
     public final String base;
 
     private final HttpServer http;
+    private final HttpsServer cdn;
     private final Properties settings = new Properties();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
@@ -78,6 +90,25 @@ public class BackendServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         http.createContext("/api/", this::api);
         http.createContext("/media/", this::media);
+        cdn = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("cdn.example"), 443), 0);
+        cdn.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        cdn.createContext("/videos/upload/", this::media);
+    }
+
+    /** TLS with the build's key pair: the key store the test JVM also trusts (its -Djavax.net.ssl settings). */
+    private static SSLContext tls() throws IOException {
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        try (InputStream in = Files.newInputStream(Paths.get(System.getProperty("javax.net.ssl.trustStore")))) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keys.getKeyManagers(), null, null);
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Starts a server on a free port and points the native-library settings at it. */
@@ -88,6 +119,7 @@ public class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer(port);
         server.http.start();
+        server.cdn.start();
         for (String name : server.settings.stringPropertyNames()) {
             System.setProperty(name, server.settings.getProperty(name));
         }
@@ -99,6 +131,7 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
+        cdn.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -160,13 +193,16 @@ public class BackendServer {
         }
     }
 
+    /** A picture for each .png name, a clip for each .mp4 name, and nothing for any other name. */
     private void media(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring("/media/".length());
+        String name = exchange.getRequestURI().getPath().substring(exchange.getHttpContext().getPath().length());
         if (name.endsWith(".png")) {
             send(exchange, 200, "image/png", png(name));
-        } else {
+        } else if (name.endsWith(".mp4")) {
             // Every clip is one second of silence (8 kHz, 16-bit mono WAV): small, and playable.
             send(exchange, 200, "audio/wav", silence());
+        } else {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
     }
 

@@ -2,6 +2,7 @@ package backend;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayInputStream;
@@ -30,7 +32,8 @@ import java.util.zip.ZipInputStream;
 
 /**
  * Test helper: one backend stand-in for the test run, a device as a real one is set up (a device
- * id, automatic time on, the image loader's provider), the server's content unpacked, and list rows laid out for tapping.
+ * id, automatic time on, the image loader's provider, external storage), the server's content
+ * unpacked, and list rows laid out for tapping.
  */
 public class TestHost {
     private static BackendServer server;
@@ -45,6 +48,9 @@ public class TestHost {
         // A device starts the app's providers; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(PicassoProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".com.squareup.picasso");
+        // On a device the public Movies folder lies in the external storage root; here too.
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getParentFile().toPath());
         return server;
     }
 

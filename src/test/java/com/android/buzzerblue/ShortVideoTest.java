@@ -2,12 +2,15 @@ package com.android.buzzerblue;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.VideoView;
 
 import com.android.buzzerblue.Constant.GetConstant;
@@ -20,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -30,7 +33,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import backend.BackendServer;
 import backend.TestHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +50,24 @@ public class ShortVideoTest {
                 player.recyclerView.findViewHolderForAdapterPosition(position)).videoView;
     }
 
+    /** Whether the grid row's thumb shows a picture, not the placeholder. */
+    private static boolean pictureIn(VideoStatusActivity grid, int row) {
+        ImageView thumb = TestHost.row(grid.videoGrid, row).findViewById(R.id.thumbimage);
+        return thumb.getDrawable() instanceof BitmapDrawable
+                && Shadows.shadowOf(thumb.getDrawable()).getCreatedFromResId() != R.drawable.ic_vertical_holder;
+    }
+
     @Test
-    public void theGridShowsTheFeedAndATapOpensThatVideoOnItsOwnPage() throws Exception {
+    public void theGridShowsTheFeedsThumbsAndATapPlaysThatPostWhichDownloadsAndShares() throws Exception {
         TestHost.backend();
         VideoStatusActivity grid = Robolectric.buildActivity(VideoStatusActivity.class).setup().get();
         TestHost.waitFor(() -> grid.adapter != null);
         assertEquals(3, grid.adapter.getItemCount());
+        assertTrue(TestHost.waitFor(() -> pictureIn(grid, 0) && pictureIn(grid, 2)));
+        // The server has no picture for the second post's thumb: both loaders give up on it.
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertFalse(pictureIn(grid, 1));
 
         TestHost.row(grid.videoGrid, 2).findViewById(R.id.cvMainClick).performClick();
         Intent intent = Shadows.shadowOf(grid).getNextStartedActivity();
@@ -61,7 +75,32 @@ public class ShortVideoTest {
         assertEquals(grid.videos, GetConstant.getInstance().videos);
 
         ActivityCinemaShortPlayer player = open(intent);
-        assertEquals(grid.videos.get(2).getVideo(), Shadows.shadowOf(page(player, 2)).getVideoURIString());
+        String video = grid.videos.get(2).getVideo();
+        assertTrue(video.startsWith("https://cdn.example/videos/upload/"));
+        ShadowVideoView page = Shadows.shadowOf(page(player, 2));
+        assertEquals(video, page.getVideoURIString());
+        assertEquals(ShadowVideoView.START, page.getCurrentVideoState());
+        player.recyclerView.getChildAt(0).findViewById(R.id.img_play).performClick();
+        assertEquals(ShadowVideoView.PAUSE, page.getCurrentVideoState());
+
+        File movies = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
+                player.getString(R.string.app_name));
+        player.imgDownload.performClick();
+        assertTrue(TestHost.waitFor(() -> movies.list() != null && movies.list().length == 1));
+        byte[] served;
+        try (InputStream in = new URL(video).openStream()) {
+            served = in.readAllBytes();
+        }
+        assertArrayEquals(served, Files.readAllBytes(movies.listFiles()[0].toPath()));
+
+        player.imgShare.performClick();
+        TestHost.waitFor(() -> Shadows.shadowOf(player).peekNextStartedActivity() != null);
+        Intent chooser = Shadows.shadowOf(player).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri file = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("content", file.getScheme());
+        assertEquals(player.getPackageName() + ".provider", file.getAuthority());
     }
 
     @Test
@@ -75,48 +114,6 @@ public class ShortVideoTest {
         } finally {
             System.setProperty("videoStatus", feed);
         }
-    }
-
-    @Test
-    public void theFirstPagePlaysAndItsVideoCanBePausedDownloadedAndShared() throws Exception {
-        BackendServer server = TestHost.backend();
-        ArrayList<VideoModel> videos = new ArrayList<>();
-        for (String name : new String[]{"sunrise", "rain"}) {
-            VideoModel video = new VideoModel();
-            video.setName(name);
-            video.setImage(name + ".png");
-            video.setVideo(server.base + "media/" + name + ".mp4");
-            videos.add(video);
-        }
-        GetConstant.getInstance().videos = videos;
-        // On a device the public Movies folder lies in the external storage root; here too.
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getParentFile().toPath());
-        ActivityCinemaShortPlayer player = open(new Intent(RuntimeEnvironment.getApplication(), ActivityCinemaShortPlayer.class));
-
-        ShadowVideoView first = Shadows.shadowOf(page(player, 0));
-        assertEquals(ShadowVideoView.START, first.getCurrentVideoState());
-        player.recyclerView.getChildAt(0).findViewById(R.id.img_play).performClick();
-        assertEquals(ShadowVideoView.PAUSE, first.getCurrentVideoState());
-
-        File movies = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
-                player.getString(R.string.app_name));
-        player.imgDownload.performClick();
-        assertTrue(TestHost.waitFor(() -> movies.list() != null && movies.list().length == 1));
-        byte[] served;
-        try (InputStream in = new URL(videos.get(0).getVideo()).openStream()) {
-            served = in.readAllBytes();
-        }
-        assertArrayEquals(served, Files.readAllBytes(movies.listFiles()[0].toPath()));
-
-        player.imgShare.performClick();
-        TestHost.waitFor(() -> Shadows.shadowOf(player).peekNextStartedActivity() != null);
-        Intent chooser = Shadows.shadowOf(player).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        Uri file = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("content", file.getScheme());
-        assertEquals(player.getPackageName() + ".provider", file.getAuthority());
     }
 
     @Test
