@@ -95,6 +95,8 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
     public AudioManager audioManager;
     public int screenWidth, screenHeight;
     public int initialBrightness, currentVolume;
+    // The device's brightness mode before a swipe set it to manual; -1 while it is untouched.
+    public int savedBrightnessMode = -1;
     public RelativeLayout videoContainer;
     public float zoomScale = 1.0f;
     public ScaleGestureDetector scaleDetector;
@@ -232,6 +234,9 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                         }
                         touchStartX = motionEvent.getX();
                         touchStartY = motionEvent.getY();
+                        // The levels at the touch are the base that the drag's whole delta moves.
+                        initialBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, initialBrightness);
+                        currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                         break;
                     case MotionEvent.ACTION_MOVE:
                         swipeActive = true;
@@ -255,15 +260,12 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                                         if (adjustingBrightness) {
                                             contentResolver = getContentResolver();
                                             playerWindow = getWindow();
-                                            try {
-                                                // Manual mode is set so the SCREEN_BRIGHTNESS value
-                                                // written below takes effect instead of being
-                                                // replaced by automatic brightness.
-                                                Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
-                                                initialBrightness = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS);
-                                            } catch (Settings.SettingNotFoundException e) {
-                                                e.printStackTrace();
-                                            }
+                                            // Manual mode is set so the SCREEN_BRIGHTNESS value
+                                            // written below takes effect instead of being replaced
+                                            // by automatic brightness; onPause puts the device's
+                                            // own mode back.
+                                            if (savedBrightnessMode < 0) savedBrightnessMode = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+                                            Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                                             // Drag up gives a negative swipeDeltaY, so brightness
                                             // rises; only one unit per 100 px moved. Example:
                                             // initialBrightness 100, swipeDeltaY -300 gives 100 -
@@ -296,7 +298,6 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                                             playerWindow.setAttributes(layerParams);
                                         } else if (adjustingVolume) {
                                             volumeContainer.setVisibility(View.VISIBLE);
-                                            currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                                             int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                                             // The volume step scales with screen height. Example:
                                             // maxVolume 15, screenHeight 2000 gives a factor of 15
@@ -844,6 +845,10 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onPause() {
         super.onPause();
+        if (savedBrightnessMode >= 0) {
+            Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, savedBrightnessMode);
+            savedBrightnessMode = -1;
+        }
         if (player != null) {
             player.setPlayWhenReady(false);
             player.getPlaybackState();
@@ -953,6 +958,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(this, Uri.parse(videoUrl));
             final Bitmap bitmap = retriever.getFrameAtTime();
+            retriever.release();
             if (bitmap.getWidth() > bitmap.getHeight()) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             } else {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -75,19 +76,32 @@ public class MasterPlayerActivityTest {
         assertEquals(View.VISIBLE, player.unlockButton.getVisibility());
     }
 
+    private static void swipe(MasterPlayerActivity player, float x, float fromY, float toY) {
+        // A showing controller takes the touches itself.
+        player.playerView.hideController();
+        long t = SystemClock.uptimeMillis();
+        player.playerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        // Several move events at one spot, as a finger that rests there gives.
+        for (int i = 1; i <= 3; i++) {
+            player.playerView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, x, toY, 0));
+        }
+    }
+
     @Test
-    public void anUpwardSwipeOnTheRightRaisesTheVolume() throws Exception {
+    public void anUpwardSwipeRaisesTheVolumeOnTheRightAndTheBrightnessOnTheLeftByItsLength() throws Exception {
         BackendServer server = TestHost.backend();
         MasterPlayerActivity player = play(server.base + "media/iron_harbor.mp4");
         AudioManager audio = (AudioManager) player.getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 2, 0);
-        float x = player.screenWidth * 0.8f;
-        long t = SystemClock.uptimeMillis();
-        player.playerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1500, 0));
-        player.playerView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, 100, 0));
-
-        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 2);
+        // 220 px up on a 470 px screen is 3 of 15 volume steps.
+        swipe(player, player.screenWidth * 0.8f, 400, 180);
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals(View.VISIBLE, player.volumePanel.getVisibility());
+
+        Settings.System.putInt(player.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100);
+        // 300 px up is 3 brightness units.
+        swipe(player, player.screenWidth * 0.2f, 400, 100);
+        assertEquals(103, Settings.System.getInt(player.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
     }
 
     @Test
