@@ -30,7 +30,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     public ArrayList<CategoryModel> categories;
     public ArrayList<CategoryModel> allCategories;
 
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
     public ItemListener listener;
     public Activity activity;
 

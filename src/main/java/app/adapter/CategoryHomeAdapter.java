@@ -29,7 +29,7 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
     public ArrayList<CategoryModel> categories;
     public ArrayList<CategoryModel> allCategories;
 
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
     public HomeItemListener listener;
     public Activity activity;
 

@@ -32,7 +32,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public ArrayList<NotificationModel> notifications;
     public ArrayList<NotificationModel> allNotifications;
 
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
     public NotificationItemListener listener;
     public Activity activity;
 

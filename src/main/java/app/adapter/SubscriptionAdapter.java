@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapter.PlanViewHolder> {
     public Activity activity;
     public ArrayList<SubscriptionModel> plans;
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
     public PlanSelectListener listener;
 
     public interface PlanSelectListener {

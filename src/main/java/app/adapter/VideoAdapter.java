@@ -39,7 +39,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
     public ArrayList<VideoModel> videos;
     public ArrayList<VideoModel> allVideos = new ArrayList<>();
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
     public Activity activity;
     public ItemClickListener listener;
     public boolean hideVipBadge = false;
@@ -141,6 +141,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A row with no image address shows the placeholder, not a recycled thumb.
+            holder.thumbnail.setImageResource(R.drawable.ic_vertical_holder);
         }
 
         holder.title.setText(videos.get(position).getName());

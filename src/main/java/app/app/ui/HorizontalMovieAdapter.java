@@ -48,7 +48,7 @@ public class HorizontalMovieAdapter extends RecyclerView.Adapter<HorizontalMovie
 
     public Activity activity;
     public ArrayList<VideoModel> videos;
-    public static LayoutInflater inflater = null;
+    public LayoutInflater inflater = null;
     public boolean useExternalPlayer = false;
     public String category;
 
@@ -74,7 +74,6 @@ public class HorizontalMovieAdapter extends RecyclerView.Adapter<HorizontalMovie
     public HorizontalMovieAdapter(Activity activity, ArrayList<VideoModel> videos, boolean useExternalPlayer, String cat) {
         this.activity = activity;
         this.videos = videos;
-        // inflater is static, so each new adapter replaces it for every instance.
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.useExternalPlayer = useExternalPlayer;
         category = cat;
@@ -129,6 +128,8 @@ public class HorizontalMovieAdapter extends RecyclerView.Adapter<HorizontalMovie
             }
         } catch (Exception e3) {
             e3.printStackTrace();
+            // A row with no image address shows the placeholder, not a recycled thumb.
+            holder.thumbnail.setImageResource(R.drawable.ic_vertical_holder);
         }
         // The title is set even when the image load fails, since every image error is caught
         // above.

@@ -45,7 +45,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
 
     public Activity activity;
     public ArrayList<VideoModel> filteredList;
-    public static LayoutInflater inflater = null;
+    public LayoutInflater inflater = null;
     public ItemClickListener listener;
     public ArrayList<VideoModel> fullList = new ArrayList<>();
 
@@ -151,6 +151,8 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
             }
         } catch (Exception e3) {
             e3.printStackTrace();
+            // A row with no image address shows the placeholder, not a recycled thumb.
+            holder.thumbnail.setImageResource(R.drawable.ic_vertical_holder);
         }
         if (new SessionManager(activity).isSubscribed()) {
             holder.vipBadge.setVisibility(View.GONE);

@@ -47,7 +47,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.ViewHolder> 
     public Activity activity;
     public ArrayList<VideoModel> movies;
     public ArrayList<VideoModel> allMovies = new ArrayList<VideoModel>();
-    public static LayoutInflater inflater = null;
+    public LayoutInflater inflater = null;
     public boolean vipHidden = false;
 
     // Event bindings
@@ -164,6 +164,8 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.ViewHolder> 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A row with no image address shows the placeholder, not a recycled thumb.
+            holder.thumbImage.setImageResource(R.drawable.ic_vertical_holder);
         }
         holder.titleText.setText(movies.get(position).getName());
         SessionManager sessionManager = new SessionManager(activity);

@@ -48,7 +48,7 @@ public class WebSeriesAdapter extends RecyclerView.Adapter<WebSeriesAdapter.View
     public ArrayList<VideoModel> movies;
     public ArrayList<VideoModel> allMovies = new ArrayList<VideoModel>();
 
-    public static LayoutInflater inflater = null;
+    public LayoutInflater inflater = null;
     public boolean vipHidden = false;
     // Event bindings
     public interface ItemClickListener {
@@ -160,6 +160,8 @@ public class WebSeriesAdapter extends RecyclerView.Adapter<WebSeriesAdapter.View
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A row with no image address shows the placeholder, not a recycled thumb.
+            holder.thumbImage.setImageResource(R.drawable.ic_vertical_holder);
         }
         holder.titleText.setText(movies.get(position).getName());
         // Web series rows fill the rating view as well as the title.
