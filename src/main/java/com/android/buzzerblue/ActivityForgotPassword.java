@@ -120,14 +120,15 @@ public class ActivityForgotPassword extends BaseActivity {
                         }
                     }
 
+                } else {
+                    Toast.makeText(activity, "Try again or later", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<GenericResponse> call, Throwable t) {
-                // On failure the dialog is only dismissed, and the user gets no message.
                 AdManager.dismissDialog();
-
+                Toast.makeText(activity, "Try again or later", Toast.LENGTH_SHORT).show();
             }
         });
     }

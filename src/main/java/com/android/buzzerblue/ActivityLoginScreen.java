@@ -380,6 +380,7 @@ public class ActivityLoginScreen extends AppCompatActivity {
             @Override
             public void onFailure(Call<ChangePasswordResponse> call, Throwable t) {
                 AdManager.dismissDialog();
+                Toast.makeText(activity, "Try again or later", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -453,6 +454,7 @@ public class ActivityLoginScreen extends AppCompatActivity {
             @Override
             public void onFailure(Call<ChangePasswordResponse> call, Throwable t) {
                 AdManager.dismissDialog();
+                Toast.makeText(activity, "Try again or later", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -533,6 +535,7 @@ public class ActivityLoginScreen extends AppCompatActivity {
             @Override
             public void onFailure(Call<ChangePasswordResponse> call, Throwable t) {
                 AdManager.dismissDialog();
+                Toast.makeText(activity, "Try again or later", Toast.LENGTH_SHORT).show();
             }
         });
     }

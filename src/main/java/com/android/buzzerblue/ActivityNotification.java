@@ -74,8 +74,12 @@ public class ActivityNotification extends BaseActivity {
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("package_name", GetConstant.getInstance().packageName);
         Retrofit retrofit = ApiClient.createRetrofit(activity, null);
-        // With no Retrofit instance the request is skipped, and neither callback runs.
-        if (retrofit == null) return;
+        // With no Retrofit instance the request is skipped and neither callback runs; the error
+        // view shows as for a failed fetch, and the client's own dialog closes the loading one.
+        if (retrofit == null) {
+            handleFetchFailure(this);
+            return;
+        }
         retrofit.create(ApiService.class).getNotification(hashMap).enqueue(new Callback<NotificationResponse>() {
             @Override
             public void onResponse(

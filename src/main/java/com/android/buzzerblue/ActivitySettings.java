@@ -69,10 +69,10 @@ public class ActivitySettings extends BaseActivity {
                         // screen stays open.
                         if (response.body().getStatus() == 1) {
                             try {
-                                // The user record is saved as currently loaded, and the empty
+                                // An empty user record replaces the deleted one, and the empty
                                 // token and cleared login state then mark the session as logged
                                 // out. finish() keeps this screen off the back stack.
-                                sessionManager.saveUser(currentUser);
+                                sessionManager.saveUser(new UserModel());
                                 sessionManager.setLoginToken("");
                                 sessionManager.setSubscribed(false, "");
                                 startActivity(new Intent(activity, ActivityLoginScreen.class));

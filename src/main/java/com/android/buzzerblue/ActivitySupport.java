@@ -44,6 +44,7 @@ import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.face.Face;
 import com.google.android.gms.vision.face.FaceDetector;
 import com.google.android.gms.vision.face.Landmark;
+import com.google.common.io.Closeables;
 import com.moviezone.buzzerbluestar.R;
 
 import cz.msebera.android.httpclient.Header;
@@ -54,6 +55,7 @@ import androidx.annotation.RequiresApi;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 
 import session.SessionManager;
 
@@ -218,7 +220,9 @@ public class ActivitySupport extends BaseActivity {
     public final Bitmap decodeSampledBitmap(Context context, Uri uri) throws FileNotFoundException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+        InputStream boundsStream = context.getContentResolver().openInputStream(uri);
+        BitmapFactory.decodeStream(boundsStream, null, options);
+        Closeables.closeQuietly(boundsStream);
 
         // Calculate inSampleSize
         int REQUIRED_SIZE = 600;
@@ -232,7 +236,10 @@ public class ActivitySupport extends BaseActivity {
         options.inJustDecodeBounds = false;
         options.inSampleSize = scale;
         // The stream is opened a second time because the first one was used up by the bounds pass.
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+        InputStream imageStream = context.getContentResolver().openInputStream(uri);
+        Bitmap bitmap = BitmapFactory.decodeStream(imageStream, null, options);
+        Closeables.closeQuietly(imageStream);
+        return bitmap;
     }
 
     /**
@@ -579,7 +586,11 @@ public class ActivitySupport extends BaseActivity {
             params.put("loginToken", sessionManager.getLoginToken());
             params.put("user_id", userid);
         } catch (FileNotFoundException e) {
+            // The picked screenshot can no longer be read, so nothing is posted.
             e.printStackTrace();
+            AdManager.dismissDialog();
+            Toast.makeText(activity, "please select screenshot", Toast.LENGTH_SHORT).show();
+            return;
         }
         // The request is posted to the value held in GetConstant's sessionId.
         client.post(GetConstant.getInstance().sessionId, params, new JsonHttpResponseHandler() {

@@ -290,7 +290,11 @@ public class UploadReviewBActivity extends AppCompatActivity {
             params.put("email", emailEdit.getText().toString());
             params.put("mobile_no", mobile);
         } catch (FileNotFoundException e) {
+            // The picked screenshot can no longer be read, so nothing is posted.
             e.printStackTrace();
+            progressDialog.dismiss();
+            Toast.makeText(activity, "please select screenshot", Toast.LENGTH_SHORT).show();
+            return;
         }
         GetConstant getConstant = GetConstant.getInstance();
 

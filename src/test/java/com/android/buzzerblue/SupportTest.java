@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.buzzerblue.Constant.GetConstant;
@@ -97,8 +100,13 @@ public class SupportTest {
         review.upiEdit.setText("asha@upi");
         pickScreenshot(review);
         TestHost.waitFor(() -> review.screenshotFile != null);
+        // A screenshot that can no longer be read stops the form here, not at the server.
+        review.screenshotFile.delete();
         review.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("please select screenshot", ShadowToast.getTextOfLatestToast());
 
+        pickScreenshot(review);
+        review.findViewById(R.id.btnSubmit).performClick();
         assertTrue(TestHost.waitFor(() -> TestHost.dialogWith(R.id.tvDone) != null));
         assertEquals("987654391012", server.uploads.get(server.uploads.size() - 1).get("mobile_no"));
         TestHost.dialogWith(R.id.tvDone).findViewById(R.id.tvDone).performClick();
@@ -108,7 +116,15 @@ public class SupportTest {
     }
 
     @Test
-    public void notificationsListTheServersItemsAndATapShowsOne() throws Exception {
+    public void notificationsListTheServersItemsATapShowsOneAndNoNetworkShowsTheError() throws Exception {
+        // With no network the list is empty and says so, as after a failed fetch.
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        ActivityNotification offline = Robolectric.buildActivity(ActivityNotification.class).setup().get();
+        assertEquals(View.VISIBLE, offline.errorView.getVisibility());
+        Shadows.shadowOf(network).setActiveNetworkInfo(connected);
+
         ActivityNotification list = Robolectric.buildActivity(ActivityNotification.class).setup().get();
         TestHost.waitFor(() -> list.notificationAdapter != null);
         assertEquals(2, list.notificationAdapter.getItemCount());

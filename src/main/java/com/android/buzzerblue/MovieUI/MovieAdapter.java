@@ -42,7 +42,7 @@ import com.bumptech.glide.request.target.Target;
  * filter; allMovies is a copy taken at construction and is the base every filter searches.
  */
 public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHolder> {
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
     public Activity activity;
     public ArrayList<VideoModel> allMovies;
     public boolean filtering;
@@ -121,6 +121,8 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
             }
         } catch (Exception e2) {
             e2.printStackTrace();
+            // A row with no image address shows the placeholder, not a recycled thumb.
+            holder.thumbnail.setImageResource(R.drawable.ic_vertical_holder);
         }
         holder.titleView.setText(((VideoModel) visibleMovies.get(position)).getName());
         // The badge is hidden only for subscribed sessions. A new SessionManager is built on every

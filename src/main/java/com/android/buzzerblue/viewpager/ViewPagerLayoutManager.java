@@ -66,8 +66,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         super.onAttachedToWindow(view);
         snapHelper.attachToRecyclerView(view);
         recyclerView = view;
-        // The listener is added to each RecyclerView passed here, and recyclerView keeps the most
-        // recent one.
+        // The listener is added once to each RecyclerView passed here, also when one is attached
+        // again, and recyclerView keeps the most recent one.
+        view.removeOnChildAttachStateChangeListener(attachListener);
         view.addOnChildAttachStateChangeListener(attachListener);
     }
 
