@@ -123,10 +123,9 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         @Override
         public void onClick(View view) {
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
-            player.setVideoScalingMode(1);
+            player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
             resizeButton.setImageResource(R.drawable.ic_resize_fill);
-            Toast toast = Toast.makeText(MasterPlayerActivity.this, "Full Screen", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(MasterPlayerActivity.this, "Full Screen", Toast.LENGTH_SHORT).show();
             // Each mode hands the button to the next listener, so taps cycle FILL, ZOOM, FIT, then
             // FILL again. The icon always shows the mode just applied.
             resizeButton.setOnClickListener(zoomClickListener);
@@ -136,10 +135,9 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         @Override
         public void onClick(View view) {
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-            player.setVideoScalingMode(1);
+            player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
             resizeButton.setImageResource(R.drawable.ic_resize_zoom);
-            Toast toast = Toast.makeText(MasterPlayerActivity.this, "Zoom", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(MasterPlayerActivity.this, "Zoom", Toast.LENGTH_SHORT).show();
             resizeButton.setOnClickListener(fitClickListener);
         }
     };
@@ -147,10 +145,9 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         @Override
         public void onClick(View view) {
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-            player.setVideoScalingMode(1);
+            player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
             resizeButton.setImageResource(R.drawable.ic_resize_fit);
-            Toast toast = Toast.makeText(MasterPlayerActivity.this, "Fit", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(MasterPlayerActivity.this, "Fit", Toast.LENGTH_SHORT).show();
             resizeButton.setOnClickListener(fullScreenClickListener);
         }
     };
@@ -507,8 +504,8 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                     menuAdapter.notifyDataSetChanged();
                 }
                 if (position == 7) {
-                    AudioDialog volumeDialog = new AudioDialog();
-                    volumeDialog.show(getSupportFragmentManager(), "dialog");
+                    AudioDialog brightnessDialog = new AudioDialog();
+                    brightnessDialog.show(getSupportFragmentManager(), "dialog");
                     menuAdapter.notifyDataSetChanged();
                 }
                 if (position == 8) {
@@ -559,8 +556,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
                             }
                         }
                     });
-                    AlertDialog dialog = builder.create();
-                    dialog.show();
+                    builder.create().show();
                 }
                 if (position == 9) {
                     showQualityDialog();
@@ -679,16 +675,14 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         if (mappedTrackInfo.getTrackGroups(rendererIndex).length == 0) {
             return false;
         }
-        // 1 = audio track type
-        return 1 == mappedTrackInfo.getRendererType(rendererIndex);
+        return C.TRACK_TYPE_AUDIO == mappedTrackInfo.getRendererType(rendererIndex);
     }
 
     public final boolean hasVideoTrack(MappingTrackSelector.MappedTrackInfo mappedTrackInfo, int rendererIndex) {
         if (mappedTrackInfo.getTrackGroups(rendererIndex).length == 0) {
             return false;
         }
-        // 2 = video track type
-        return 2 == mappedTrackInfo.getRendererType(rendererIndex);
+        return C.TRACK_TYPE_VIDEO == mappedTrackInfo.getRendererType(rendererIndex);
     }
 
     public final void showQualityDialog() {
@@ -712,14 +706,14 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
             return;
         }
 
-        TrackSelectionDialogBuilder dialog = new TrackSelectionDialogBuilder(this, "Select Quality", trackSelector, rendererIndex);
-        dialog.setTrackNameProvider(new TrackNameProvider() {
+        TrackSelectionDialogBuilder dialogBuilder = new TrackSelectionDialogBuilder(this, "Select Quality", trackSelector, rendererIndex);
+        dialogBuilder.setTrackNameProvider(new TrackNameProvider() {
             @Override
             public String getTrackName(Format trackFormat) {
                 return trackFormat.height + "p";
             }
         });
-        dialog.build().show();
+        dialogBuilder.build().show();
     }
 
     public final void showAudioDialog() {
@@ -741,14 +735,14 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
             return;
         }
 
-        TrackSelectionDialogBuilder dialog = new TrackSelectionDialogBuilder(this, "Select Audio", trackSelector, rendererIndex);
-        dialog.setTrackNameProvider(new TrackNameProvider() {
+        TrackSelectionDialogBuilder dialogBuilder = new TrackSelectionDialogBuilder(this, "Select Audio", trackSelector, rendererIndex);
+        dialogBuilder.setTrackNameProvider(new TrackNameProvider() {
             @Override
             public String getTrackName(Format trackFormat) {
                 return trackFormat.language;
             }
         });
-        dialog.build().show();
+        dialogBuilder.build().show();
 
     }
 
@@ -772,8 +766,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onPlaybackStateChanged(int state) {
                 Player.EventListener.super.onPlaybackStateChanged(state);
-                // 3 = ready to play
-                if (state == 3) {
+                if (state == Player.STATE_READY) {
                     // Update orientation only after video info is ready
                     updateOrientationFromVideo();
                 }
@@ -806,8 +799,7 @@ public class MasterPlayerActivity extends AppCompatActivity implements View.OnCl
         }
 
         player.prepare();
-        // Unset start position
-        player.seekTo(-9223372036854775807L);
+        player.seekTo(C.TIME_UNSET);
 
         // Attach listener once
         setupPlayerListener();
