@@ -98,10 +98,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         // lastIndexOf gives -1 when there is no '/', and +1 turns that into 0, so the whole string
         // is kept. For example, "a/b/c.png" gives "c.png".
         String imgname = allimg.substring(allimg.lastIndexOf('/') + 1);
-        File photoUrl = GetConstant.getInstance().getBuzzerFile(imgname, activity);
+        File imageFile = GetConstant.getInstance().getBuzzerFile(imgname, activity);
 
         Glide.with(activity.getApplicationContext())
-                .load(photoUrl)
+                .load(imageFile)
                 .error(R.drawable.ic_vertical_holder)
                 .placeholder(R.drawable.ic_vertical_holder)
                 .into(holder.image);

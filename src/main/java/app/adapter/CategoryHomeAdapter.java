@@ -95,10 +95,10 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
         // With no '/', lastIndexOf is -1 and +1 makes it 0, which keeps the full string. For
         // example, "x/y.jpg" gives "y.jpg".
         String imgname = allimg.substring(allimg.lastIndexOf('/') + 1);
-        File photoUrl = GetConstant.getInstance().getBuzzerFile(imgname, activity);
+        File imageFile = GetConstant.getInstance().getBuzzerFile(imgname, activity);
 
         Glide.with(activity.getApplicationContext())
-                .load(photoUrl)
+                .load(imageFile)
                 .error(R.drawable.ic_vertical_holder)
                 .placeholder(R.drawable.ic_vertical_holder)
                 .into(holder.image);

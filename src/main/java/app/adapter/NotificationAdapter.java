@@ -58,17 +58,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
      */
     private static class DetailOpener implements AdManager.AdCallback {
 
-        private final ClickListener c;
+        private final ClickListener click;
 
-        DetailOpener(ClickListener c) {
-            this.c = c;
+        DetailOpener(ClickListener click) {
+            this.click = click;
         }
 
         @Override
         public void onAdClosed() {
-            c.adapter.activity.startActivity(
-                    new Intent(c.adapter.activity, ActivityNotificationDetail.class)
-                            .putExtra("data", c.adapter.notifications.get(c.position))
+            click.adapter.activity.startActivity(
+                    new Intent(click.adapter.activity, ActivityNotificationDetail.class)
+                            .putExtra("data", click.adapter.notifications.get(click.position))
             );
         }
     }
@@ -123,8 +123,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             try {
                 // Re-parsed and written as 12-hour time with a marker, so 15:05:00 becomes "03:05
                 // PM".
-                Date inputFromat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateTime);
-                dateTime = new SimpleDateFormat("dd-MM-yyyy hh:mm aa").format(inputFromat);
+                Date localDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateTime);
+                dateTime = new SimpleDateFormat("dd-MM-yyyy hh:mm aa").format(localDate);
                 holder.date.setText(dateTime);
             } catch (Exception e) {
                 e.printStackTrace();

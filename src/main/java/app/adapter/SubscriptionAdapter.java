@@ -86,8 +86,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
     @Override
     public PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_subscription, null);
-        PlanViewHolder holder = new PlanViewHolder(view);
-        return holder;
+        return new PlanViewHolder(view);
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.moviezone.buzzerbluestar.R;
+
 import java.util.Objects;
 
 /**
@@ -51,7 +53,7 @@ public class AdManager {
         builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") final View dialogLayout = inflater.inflate(
-                AdResourceIds.Strings.stringTwo, null);
+                R.layout.dialog_loading, null);
         builder.setView(dialogLayout);
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -75,7 +77,7 @@ public class AdManager {
         builder = new AlertDialog.Builder(myActivity);
         LayoutInflater inflater = (LayoutInflater) myActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") final View dialogLayout = inflater.inflate(
-                AdResourceIds.Strings.stringThree, null);
+                R.layout.dialog_ad_loading, null);
         builder.setView(dialogLayout);
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);

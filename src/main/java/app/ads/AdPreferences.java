@@ -3,6 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.moviezone.buzzerbluestar.R;
+
 /**
  * Stores ad ids and flags in the private "OnlineAd" preferences file, the same file AdManager
  * reads.
@@ -54,19 +56,19 @@ public class AdPreferences {
      * When nothing is stored under the key, the string resource is the default.
      */
     public String getInterstitialId() {
-        return prefs.getString(interstitialId, context.getString(AdResourceIds.Dimens.dimenEight));
+        return prefs.getString(interstitialId, context.getString(R.string.default_interstitial_id));
     }
 
     public String getAppOpenId() {
-        return prefs.getString(appOpenId, context.getString(AdResourceIds.Dimens.dimenFive));
+        return prefs.getString(appOpenId, context.getString(R.string.default_app_open_id));
     }
 
     public String getNativeId() {
-        return prefs.getString(nativeId, context.getString(AdResourceIds.Dimens.dimenNine));
+        return prefs.getString(nativeId, context.getString(R.string.default_native_id));
     }
 
     public String getBannerId() {
-        return prefs.getString(bannerId, context.getString(AdResourceIds.Dimens.dimenSeven));
+        return prefs.getString(bannerId, context.getString(R.string.default_banner_id));
     }
 
 

@@ -65,8 +65,8 @@ public final class AdResourceIds {
 
 
     /**
-     * AdPreferences passes dimenFive, dimenSeven, dimenEight and dimenNine to getString as the
-     * default ad ids. The IDs must therefore resolve to string resources, or getString throws.
+     * dimenFive, dimenSeven, dimenEight and dimenNine are string ids: the default ad ids that
+     * AdPreferences reads as R.string.default_app_open_id, _banner_id, _interstitial_id, _native_id.
      */
     public static final class Dimens {
         public static final int dimenOne = 0x7f110000;
@@ -84,8 +84,8 @@ public final class AdResourceIds {
     }
 
     /**
-     * AdManager passes stringTwo and stringThree to LayoutInflater.inflate. Whatever they resolve
-     * to must be accepted there, or the dialogs fail to build.
+     * stringTwo and stringThree are layout ids: the dialogs that AdManager inflates as
+     * R.layout.dialog_loading and R.layout.dialog_ad_loading.
      */
     public static final class Strings {
         public static final int stringOne = 0x7f0d0008;

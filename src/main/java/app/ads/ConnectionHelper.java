@@ -40,8 +40,7 @@ public class ConnectionHelper {
                         ignoreClick(dialogInterface, i);
                     }).show();
 
-            AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
 
 
         }
@@ -80,8 +79,8 @@ public class ConnectionHelper {
                     return true;
                 }
             }
-        } catch (SocketException e1) {
-            e1.printStackTrace();
+        } catch (SocketException e) {
+            e.printStackTrace();
         }
         return false;
     }

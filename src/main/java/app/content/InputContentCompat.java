@@ -20,7 +20,7 @@ public final class InputContentCompat {
                               @NonNull ClipDescription description, @Nullable Uri linkUri) {
         // InputContentInfo exists only from API 25. Below that the three values are kept in plain
         // fields, and the permission calls do nothing.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             impl = new Api25Impl(contentUri, description, linkUri);
         } else {
             impl = new BaseImpl(contentUri, description, linkUri);
@@ -39,7 +39,7 @@ public final class InputContentCompat {
         if (object == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return null;
         }
         return new InputContentCompat(new Api25Impl(object));

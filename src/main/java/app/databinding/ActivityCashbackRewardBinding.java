@@ -66,7 +66,7 @@ public final class ActivityCashbackRewardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnReview;
-            AppCompatButton reviewButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton reviewButton = ViewBindings.findChildViewById(rootView, id);
             if (reviewButton == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class ActivityCashbackRewardBinding implements ViewBinding {
             // The view with id btnSubmit is bound as a LinearLayout, not a button. A different
             // type in the layout throws ClassCastException.
             id = R.id.btnSubmit;
-            LinearLayout submitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout submitLayout = ViewBindings.findChildViewById(rootView, id);
             if (submitLayout == null) {
                 break missingId;
             }

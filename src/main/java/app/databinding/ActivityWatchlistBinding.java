@@ -92,37 +92,37 @@ public final class ActivityWatchlistBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.edtSearch;
-            EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.ivSearch;
-            ImageView searchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView searchButton = ViewBindings.findChildViewById(rootView, id);
             if (searchButton == null) {
                 break missingId;
             }
 
             id = R.id.rvEpisodeVideo;
-            RecyclerView episodeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView episodeList = ViewBindings.findChildViewById(rootView, id);
             if (episodeList == null) {
                 break missingId;
             }
 
             id = R.id.tvError;
-            TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView errorText = ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

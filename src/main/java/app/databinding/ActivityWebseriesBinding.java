@@ -96,19 +96,19 @@ public final class ActivityWebseriesBinding implements ViewBinding {
         // are missing, the earlier one in this order is named.
         missingId: {
             id = R.id.edtSearch;
-            EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.ivSearch;
-            ImageView searchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView searchButton = ViewBindings.findChildViewById(rootView, id);
             if (searchButton == null) {
                 break missingId;
             }
@@ -116,25 +116,25 @@ public final class ActivityWebseriesBinding implements ViewBinding {
             // llLoadMore must be a LinearLayout in this layout. The watchlist and category
             // bindings do not look it up.
             id = R.id.llLoadMore;
-            LinearLayout loadMoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout loadMoreLayout = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLayout == null) {
                 break missingId;
             }
 
             id = R.id.rvVideo;
-            RecyclerView videoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView videoList = ViewBindings.findChildViewById(rootView, id);
             if (videoList == null) {
                 break missingId;
             }
 
             id = R.id.tvError;
-            TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView errorText = ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

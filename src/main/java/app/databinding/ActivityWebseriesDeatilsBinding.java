@@ -108,57 +108,57 @@ public final class ActivityWebseriesDeatilsBinding implements ViewBinding {
             // The id is imgpotraight as spelled in the layout; renaming it there needs the same
             // change here.
             id = R.id.imgpotraight;
-            ImageView posterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView posterImage = ViewBindings.findChildViewById(rootView, id);
             if (posterImage == null) {
                 break missingId;
             }
 
             id = R.id.ivBlur;
-            ImageView blurImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView blurImage = ViewBindings.findChildViewById(rootView, id);
             if (blurImage == null) {
                 break missingId;
             }
 
             id = R.id.llPlay;
-            LinearLayout playLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout playLayout = ViewBindings.findChildViewById(rootView, id);
             if (playLayout == null) {
                 break missingId;
             }
 
             id = R.id.llSub;
-            LinearLayout subscribeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout subscribeLayout = ViewBindings.findChildViewById(rootView, id);
             if (subscribeLayout == null) {
                 break missingId;
             }
 
             id = R.id.llWatchlist;
-            LinearLayout watchlistLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout watchlistLayout = ViewBindings.findChildViewById(rootView, id);
             if (watchlistLayout == null) {
                 break missingId;
             }
 
             // rlPlan is a RelativeLayout, unlike the LinearLayout children above it.
             id = R.id.rlPlan;
-            RelativeLayout planLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout planLayout = ViewBindings.findChildViewById(rootView, id);
             if (planLayout == null) {
                 break missingId;
             }
 
             id = R.id.rvVideo;
-            RecyclerView videoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView videoList = ViewBindings.findChildViewById(rootView, id);
             if (videoList == null) {
                 break missingId;
             }
 
             id = R.id.tvAddWatchlist;
-            TextView addWatchlistText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addWatchlistText = ViewBindings.findChildViewById(rootView, id);
             if (addWatchlistText == null) {
                 break missingId;
             }
 
             // This layout uses tvtitle, lower case, not the R.id.tvTitle used by the list screens.
             id = R.id.tvtitle;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

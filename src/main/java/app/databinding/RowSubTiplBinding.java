@@ -57,7 +57,7 @@ public final class RowSubTiplBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvDes;
-            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }

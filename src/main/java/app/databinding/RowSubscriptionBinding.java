@@ -83,31 +83,31 @@ public final class RowSubscriptionBinding implements ViewBinding {
         // the order cutPrices, ivSelect, llPlan, tvPlanName, tvProductName.
         missingId: {
             id = R.id.cutPrices;
-            TextView cutPrices = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView cutPrices = ViewBindings.findChildViewById(rootView, id);
             if (cutPrices == null) {
                 break missingId;
             }
 
             id = R.id.ivSelect;
-            ImageView selectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView selectIcon = ViewBindings.findChildViewById(rootView, id);
             if (selectIcon == null) {
                 break missingId;
             }
 
             id = R.id.llPlan;
-            LinearLayout planLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout planLayout = ViewBindings.findChildViewById(rootView, id);
             if (planLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvPlanName;
-            TextView planNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView planNameText = ViewBindings.findChildViewById(rootView, id);
             if (planNameText == null) {
                 break missingId;
             }
 
             id = R.id.tvProductName;
-            TextView productNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView productNameText = ViewBindings.findChildViewById(rootView, id);
             if (productNameText == null) {
                 break missingId;
             }

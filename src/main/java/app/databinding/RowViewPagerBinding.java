@@ -74,13 +74,13 @@ public final class RowViewPagerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_play;
-            ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView playButton = ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.img_thumb;
-            ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
             if (thumbImage == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class RowViewPagerBinding implements ViewBinding {
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
             id = R.id.video_view;
-            VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
+            VideoView videoView = ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }

@@ -81,9 +81,9 @@ public class BundleContent implements ShareModel {
             return this;
         }
 
-        static public Bundle getBundle(BundleContentBuilder i)
+        static public Bundle getBundle(BundleContentBuilder builder)
         {
-            return i.bundle;
+            return builder.bundle;
         }
     }
 

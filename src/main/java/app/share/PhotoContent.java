@@ -30,9 +30,9 @@ public class PhotoContent implements ShareModel {
         this.bundle = in.readBundle(this.getClass().getClassLoader());
     }
 
-    public PhotoContent(PhotoContentBuilder i)
+    public PhotoContent(PhotoContentBuilder builder)
     {
-        bundle = PhotoContentBuilder.getBundle(i);
+        bundle = PhotoContentBuilder.getBundle(builder);
     }
 
     @Override
@@ -45,9 +45,9 @@ public class PhotoContent implements ShareModel {
         out.writeBundle(this.bundle);
     }
 
-    static public Bundle getBundle(PhotoContent i)
+    static public Bundle getBundle(PhotoContent content)
     {
-        return i.bundle;
+        return content.bundle;
     }
 
     /**
@@ -56,9 +56,9 @@ public class PhotoContent implements ShareModel {
      */
     @Nullable
     public Bitmap getBitmap(final String key) {
-        final Object b = this.bundle.get(key);
-        if (b instanceof Bitmap) {
-            return (Bitmap) b;
+        final Object value = this.bundle.get(key);
+        if (value instanceof Bitmap) {
+            return (Bitmap) value;
         }
         return null;
     }
@@ -67,9 +67,9 @@ public class PhotoContent implements ShareModel {
      */
     @Nullable
     public Uri getUri(final String key) {
-        final Object b = this.bundle.get(key);
-        if (b instanceof Uri) {
-            return (Uri) b;
+        final Object value = this.bundle.get(key);
+        if (value instanceof Uri) {
+            return (Uri) value;
         }
         return null;
     }
@@ -87,9 +87,9 @@ public class PhotoContent implements ShareModel {
             return new PhotoContent(this);
         }
 
-        static public Bundle getBundle(PhotoContentBuilder i)
+        static public Bundle getBundle(PhotoContentBuilder builder)
         {
-            return i.bundle;
+            return builder.bundle;
         }
 
         // Ignores empty keys and null values

@@ -91,17 +91,17 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.ViewHolder> 
     /**
      * Returns true when at least one row matches, so the caller can show an empty state.
      */
-    public boolean filter(String s) {
+    public boolean filter(String query) {
         // The query and the names are both lowercased with the default locale, so matching ignores
         // case. For example, "Hero" matches "Superhero Returns".
-        s = s.toLowerCase(Locale.getDefault());
+        query = query.toLowerCase(Locale.getDefault());
         this.movies.clear();
         // An empty query restores every movie in baseline order.
-        if (s.length() == 0) {
+        if (query.length() == 0) {
             this.movies.addAll(this.allMovies);
         } else {
             for (VideoModel model : this.allMovies) {
-                if (model.getName().toLowerCase().contains(s)) {
+                if (model.getName().toLowerCase().contains(query)) {
                     this.movies.add(model);
                 }
             }

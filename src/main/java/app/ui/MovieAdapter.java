@@ -64,8 +64,8 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
      * locale. An empty query restores every item. Returns true when at least one item remains. A
      * null query or a null name throws.
      */
-    public boolean filter(String str) {
-        String lowerCase = str.toLowerCase(Locale.getDefault());
+    public boolean filter(String query) {
+        String lowerCase = query.toLowerCase(Locale.getDefault());
         // This clears the list object the caller passed in, not a copy.
         filteredList.clear();
         if (lowerCase.length() == 0) {
@@ -132,7 +132,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
                 // Falls back to the other image loader when this load fails
                 Glide.with(activity.getApplicationContext()).load(filteredList.get(position).getPotImage()).skipMemoryCache(false).apply(new RequestOptions().placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder)).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
+                    public boolean onLoadFailed(@Nullable GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                         try {
                             Picasso.get().load(filteredList.get(position).getPotImage()).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
                         } catch (Exception e2) {
@@ -144,7 +144,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 }).into(holder.thumbnail);

@@ -93,7 +93,7 @@ public class BannerAdapter extends LoopingPagerAdapter<VideoModel> {
                 // Falls back to the other image loader when this load fails
                 Glide.with(activity.getApplicationContext()).load(url).skipMemoryCache(false).apply(new RequestOptions().placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder)).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
+                    public boolean onLoadFailed(@Nullable GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                         try {
                             Picasso.get().load(url).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(image);
                         } catch (Exception e2) {
@@ -103,7 +103,7 @@ public class BannerAdapter extends LoopingPagerAdapter<VideoModel> {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 }).into(image);

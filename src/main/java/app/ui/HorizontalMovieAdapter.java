@@ -111,7 +111,7 @@ public class HorizontalMovieAdapter extends RecyclerView.Adapter<HorizontalMovie
                 // Falls back to the other image loader when this load fails
                 Glide.with(activity.getApplicationContext()).load(videos.get(position).getPotImage()).skipMemoryCache(false).apply(new RequestOptions().placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder)).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
+                    public boolean onLoadFailed(@Nullable GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                         try {
                             Picasso.get().load(videos.get(position).getPotImage()).priority(Picasso.Priority.HIGH).placeholder(R.drawable.ic_vertical_holder).error(R.drawable.ic_vertical_holder).into(holder.thumbnail);
                         } catch (Exception e2) {
@@ -121,7 +121,7 @@ public class HorizontalMovieAdapter extends RecyclerView.Adapter<HorizontalMovie
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 }).into(holder.thumbnail);
