@@ -108,7 +108,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
         public String shareMode;
         public String sharePackage;
         public String shareAppName;
-        public String fileUrl;
+        public String fileName;
 
         public DownloadTask() {
         }
@@ -119,13 +119,13 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
         }
 
         @Override
-        public String doInBackground(String... arg0) {
+        public String doInBackground(String... params) {
             try {
-                URL url = new URL(arg0[0]);
-                fileUrl = arg0[0].substring(arg0[0].lastIndexOf('/') + 1);
-                shareMode = arg0[1];
-                sharePackage = arg0[2];
-                shareAppName = arg0[3];
+                URL url = new URL(params[0]);
+                fileName = params[0].substring(params[0].lastIndexOf('/') + 1);
+                shareMode = params[1];
+                sharePackage = params[2];
+                shareAppName = params[3];
                 URLConnection connection = url.openConnection();
                 connection.connect();
                 // used to compute the download progress
@@ -395,7 +395,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
         RelativeLayout rootLayout = view.findViewById(R.id.root_view);
         // One-element array so the anonymous listener below can store the player, since captured
         // locals must be effectively final.
-        final MediaPlayer[] mMediaPlayer = new MediaPlayer[1];
+        final MediaPlayer[] preparedPlayer = new MediaPlayer[1];
         videoView.start();
         videoView.setOnPreparedListener(mp -> {
             try {
@@ -409,8 +409,8 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
             public boolean onInfo(MediaPlayer mp, int what, int extra) {
                 // The first info event turns on looping and fades the thumbnail out over 200 ms.
                 // Returning false leaves the event unconsumed.
-                mMediaPlayer[0] = mp;
-                mMediaPlayer[0].setLooping(true);
+                preparedPlayer[0] = mp;
+                preparedPlayer[0].setLooping(true);
                 imgThumb.animate().alpha(0f).setDuration(200).start();
                 try {
                     progressBar.setVisibility(View.GONE);
@@ -487,8 +487,8 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
     /*
      * Share with Application
      * @param packageName
-     * @param s */
-    public void shareToApp(String packageName, String s) {
+     * @param appName */
+    public void shareToApp(String packageName, String appName) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         Uri uri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(videoFile.getAbsolutePath()));
         shareIntent.putExtra(
@@ -503,7 +503,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
             shareIntent.setPackage(packageName);
             startActivity(Intent.createChooser(shareIntent, "Share Video"));
         } else {
-            Toast.makeText(getApplicationContext(), "Please Install " + s, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), "Please Install " + appName, Toast.LENGTH_SHORT).show();
         }
     }
 

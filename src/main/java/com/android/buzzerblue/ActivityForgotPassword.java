@@ -99,8 +99,8 @@ public class ActivityForgotPassword extends BaseActivity {
             return;
         }
         ApiService apiService = retrofit.create(ApiService.class);
-        Call<GenericResponse> calls = apiService.forgotPassword(hashMap);
-        calls.enqueue(new Callback<GenericResponse>() {
+        Call<GenericResponse> call = apiService.forgotPassword(hashMap);
+        call.enqueue(new Callback<GenericResponse>() {
             @Override
             public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
                 AdManager.dismissDialog();

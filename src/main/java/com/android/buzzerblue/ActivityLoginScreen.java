@@ -286,12 +286,12 @@ public class ActivityLoginScreen extends AppCompatActivity {
                         id = object.optString("id");
 
                     if (object.optString("name") != null) {
-                        String[] name_arr = object.optString("name").split(" ");
-                        if (name_arr.length == 2) {
-                            firstname = name_arr[0];
-                            lastname = name_arr[1];
-                        } else if (name_arr.length == 1) {
-                            firstname = name_arr[0];
+                        String[] nameParts = object.optString("name").split(" ");
+                        if (nameParts.length == 2) {
+                            firstname = nameParts[0];
+                            lastname = nameParts[1];
+                        } else if (nameParts.length == 1) {
+                            firstname = nameParts[0];
 
                         }
                     }
@@ -333,12 +333,12 @@ public class ActivityLoginScreen extends AppCompatActivity {
                 AdManager.dismissDialog();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus() == 1) {
-                        UserModel userModelV2 = response.body().getUser();
+                        UserModel user = response.body().getUser();
                         try {
-                            sessionManager.saveUser(userModelV2);
-                            sessionManager.savePlan(userModelV2.getCurrentPlan());
-                            sessionManager.setLoginToken(userModelV2.getLoginToken());
-                            CurrentActivePlan currentActivePlan = userModelV2.getCurrentPlan();
+                            sessionManager.saveUser(user);
+                            sessionManager.savePlan(user.getCurrentPlan());
+                            sessionManager.setLoginToken(user.getLoginToken());
+                            CurrentActivePlan currentActivePlan = user.getCurrentPlan();
                             if (currentActivePlan != null)
                                 if (currentActivePlan.getId() != null) {
                                     sessionManager.setSubscribed(true, "");
@@ -407,12 +407,12 @@ public class ActivityLoginScreen extends AppCompatActivity {
                 AdManager.dismissDialog();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus() == 1) {
-                        UserModel userModelV2 = response.body().getUser();
+                        UserModel user = response.body().getUser();
                         try {
-                            sessionManager.saveUser(userModelV2);
-                            sessionManager.savePlan(userModelV2.getCurrentPlan());
-                            sessionManager.setLoginToken(userModelV2.getLoginToken());
-                            CurrentActivePlan currentActivePlan = userModelV2.getCurrentPlan();
+                            sessionManager.saveUser(user);
+                            sessionManager.savePlan(user.getCurrentPlan());
+                            sessionManager.setLoginToken(user.getLoginToken());
+                            CurrentActivePlan currentActivePlan = user.getCurrentPlan();
                             if (currentActivePlan != null)
                                 if (currentActivePlan.getId() != null) {
                                     sessionManager.setSubscribed(true, "");
@@ -488,12 +488,12 @@ public class ActivityLoginScreen extends AppCompatActivity {
                 AdManager.dismissDialog();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus() == 1) {
-                        UserModel userModelV2 = response.body().getUser();
+                        UserModel user = response.body().getUser();
                         try {
-                            sessionManager.saveUser(userModelV2);
-                            sessionManager.savePlan(userModelV2.getCurrentPlan());
-                            sessionManager.setLoginToken(userModelV2.getLoginToken());
-                            CurrentActivePlan currentActivePlan = userModelV2.getCurrentPlan();
+                            sessionManager.saveUser(user);
+                            sessionManager.savePlan(user.getCurrentPlan());
+                            sessionManager.setLoginToken(user.getLoginToken());
+                            CurrentActivePlan currentActivePlan = user.getCurrentPlan();
                             if (currentActivePlan != null)
                                 if (currentActivePlan.getId() != null) {
                                     sessionManager.setSubscribed(true, "");

@@ -349,8 +349,8 @@ public class ActivitySubscriptions extends AppCompatActivity {
                     Toast.makeText(this, "please check & read terms and conditions", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                UserModel localUser2 = sessionManager.getUser();
-                if (localUser2 == null || localUser2.getName() == null || localUser2.getName().equals("")) {
+                UserModel user = sessionManager.getUser();
+                if (user == null || user.getName() == null || user.getName().equals("")) {
                     loginRequested = true;
                     startActivity(new Intent(ActivitySubscriptions.this, ActivityLoginScreen.class));
                     finish();
@@ -452,8 +452,7 @@ public class ActivitySubscriptions extends AppCompatActivity {
 
                 }
             });
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
     }
 }

@@ -116,7 +116,7 @@ public class ActivitySupport extends BaseActivity {
 
 
     /**
-     * Runs on the file picked in onActivityResult. If barcodeDetector finds anything in it,
+     * Runs on the file picked in onActivityResult. If faceDetector finds anything in it,
      * screenshotRejected is set and the choice is cleared. The rejection is checked again on
      * submit.
      */
@@ -150,7 +150,7 @@ public class ActivitySupport extends BaseActivity {
             // found.
             try {
                 Bitmap originalBitmap = decodeBitmapFromUri(ActivitySupport.this, activity, imageUri);
-                if (getBarcodeDetector(ActivitySupport.this).isOperational() && originalBitmap != null) {
+                if (getFaceDetector(ActivitySupport.this).isOperational() && originalBitmap != null) {
                     // A blank bitmap of the same size and config is made because Canvas needs a
                     // mutable bitmap. The decoded original is drawn onto it first.
                     scannedBitmap = Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), originalBitmap.getConfig());
@@ -168,18 +168,18 @@ public class ActivitySupport extends BaseActivity {
                     Canvas canvas = new Canvas(scannedBitmap);
                     canvas.drawBitmap(originalBitmap, 0, 0, paint);
                     Frame frame = new Frame.Builder().setBitmap(scannedBitmap).build();
-                    SparseArray<Face> barcodes = getBarcodeDetector(ActivitySupport.this).detect(frame);
+                    SparseArray<Face> faces = getFaceDetector(ActivitySupport.this).detect(frame);
 
                     // Marks are drawn onto scannedBitmap only. originalBitmap is left unchanged.
-                    for (int i = 0; i < barcodes.size(); i++) {
-                        Face code = barcodes.valueAt(i);
-                        canvas.drawRect(code.getPosition().x, code.getPosition().y, code.getWidth() + (float) code.getPosition().x, code.getHeight() + (float) code.getPosition().y, paint);
-                        for (Landmark point : code.getLandmarks()) {
+                    for (int i = 0; i < faces.size(); i++) {
+                        Face face = faces.valueAt(i);
+                        canvas.drawRect(face.getPosition().x, face.getPosition().y, face.getWidth() + face.getPosition().x, face.getHeight() + face.getPosition().y, paint);
+                        for (Landmark point : face.getLandmarks()) {
                             canvas.drawCircle((int) point.getPosition().x, (int) point.getPosition().y, 5, paint);
                         }
                     }
                     // anything found by the detector marks the screenshot as rejected
-                    screenshotRejected = barcodes.size() == 0 ? false : true;
+                    screenshotRejected = faces.size() != 0;
 
                 } else {
                     screenshotRejected = false;
@@ -203,14 +203,14 @@ public class ActivitySupport extends BaseActivity {
         }
     }
 
-    public FaceDetector barcodeDetector;
+    public FaceDetector faceDetector;
 
-    public static FaceDetector getBarcodeDetector(ActivitySupport fileActivity) {
-        return fileActivity.barcodeDetector;
+    public static FaceDetector getFaceDetector(ActivitySupport supportActivity) {
+        return supportActivity.faceDetector;
     }
 
-    public static Bitmap decodeBitmapFromUri(ActivitySupport fileActivity, Context context, Uri uri) throws FileNotFoundException {
-        return fileActivity.decodeSampledBitmap(context, uri);
+    public static Bitmap decodeBitmapFromUri(ActivitySupport supportActivity, Context context, Uri uri) throws FileNotFoundException {
+        return supportActivity.decodeSampledBitmap(context, uri);
     }
 
     /**
@@ -300,7 +300,7 @@ public class ActivitySupport extends BaseActivity {
         leaveInfoLabel = findViewById(R.id.tvLeaveInfo);
 
         // With a VPN active, a dialog that cannot be cancelled and has no buttons is shown. The
-        // method then returns before barcodeDetector or any listener is set up.
+        // method then returns before faceDetector or any listener is set up.
         if(ConnectionHelper.getInstance().isVpnActive()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setMessage("Please turn off vpn");
@@ -318,7 +318,7 @@ public class ActivitySupport extends BaseActivity {
         }
 
 
-        barcodeDetector = new FaceDetector.Builder(getApplicationContext()).setTrackingEnabled(false).setLandmarkType(1).setClassificationType(1).build();
+        faceDetector = new FaceDetector.Builder(getApplicationContext()).setTrackingEnabled(false).setLandmarkType(1).setClassificationType(1).build();
         String[] issues = getResources().getStringArray(R.array.issue);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, R.layout.algorithm_spinner, issues);
         issueSpinner.setAdapter(adapter);
@@ -368,7 +368,7 @@ public class ActivitySupport extends BaseActivity {
 
         // Every focus listener calls highlightField, so only the focused field carries the
         // highlight border.
-        View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
+        View.OnFocusChangeListener upiFocusListener = new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 Log.e("Focus", hasFocus + "");
@@ -377,10 +377,10 @@ public class ActivitySupport extends BaseActivity {
 
             }
         };
-        upiField.setOnFocusChangeListener(onFocusChangeListener);
+        upiField.setOnFocusChangeListener(upiFocusListener);
 
 
-        View.OnFocusChangeListener onFocusChangeListener1 = new View.OnFocusChangeListener() {
+        View.OnFocusChangeListener nameFocusListener = new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 Log.e("Focus", hasFocus + "");
@@ -389,9 +389,9 @@ public class ActivitySupport extends BaseActivity {
 
             }
         };
-        nameField.setOnFocusChangeListener(onFocusChangeListener1);
+        nameField.setOnFocusChangeListener(nameFocusListener);
 
-        View.OnFocusChangeListener onFocusChangeListener2 = new View.OnFocusChangeListener() {
+        View.OnFocusChangeListener emailFocusListener = new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 Log.e("Focus", hasFocus + "");
@@ -399,9 +399,9 @@ public class ActivitySupport extends BaseActivity {
                     highlightField(emailField);
             }
         };
-        emailField.setOnFocusChangeListener(onFocusChangeListener2);
+        emailField.setOnFocusChangeListener(emailFocusListener);
 
-        View.OnFocusChangeListener onFocusChangeListener3 = new View.OnFocusChangeListener() {
+        View.OnFocusChangeListener mobileFocusListener = new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 Log.e("Focus", hasFocus + "");
@@ -410,10 +410,10 @@ public class ActivitySupport extends BaseActivity {
 
             }
         };
-        mobileField.setOnFocusChangeListener(onFocusChangeListener3);
+        mobileField.setOnFocusChangeListener(mobileFocusListener);
 
 
-        View.OnFocusChangeListener onFocusChangeListener4 = new View.OnFocusChangeListener() {
+        View.OnFocusChangeListener messageFocusListener = new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 Log.e("Focus", hasFocus + "");
@@ -421,7 +421,7 @@ public class ActivitySupport extends BaseActivity {
                     highlightField(messageField);
             }
         };
-        messageField.setOnFocusChangeListener(onFocusChangeListener4);
+        messageField.setOnFocusChangeListener(messageFocusListener);
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -477,8 +477,8 @@ public class ActivitySupport extends BaseActivity {
         });
     }
 
-    public static void triggerPermissionCheck(ActivitySupport fileActivity) {
-        fileActivity.checkStoragePermission();
+    public static void triggerPermissionCheck(ActivitySupport supportActivity) {
+        supportActivity.checkStoragePermission();
     }
 
 

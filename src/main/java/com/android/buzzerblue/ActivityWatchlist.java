@@ -62,10 +62,10 @@ public class ActivityWatchlist extends BaseActivity {
             return;
         }
 
-        searchEdit = (EditText) findViewById(R.id.edtSearch);
-        searchIcon = (ImageView) findViewById(R.id.ivSearch);
-        errorText = (TextView) findViewById(R.id.tvError);
-        recyclerView = (RecyclerView) findViewById(R.id.rvEpisodeVideo);
+        searchEdit = findViewById(R.id.edtSearch);
+        searchIcon = findViewById(R.id.ivSearch);
+        errorText = findViewById(R.id.tvError);
+        recyclerView = findViewById(R.id.rvEpisodeVideo);
         int columns = 2;
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(columns, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

@@ -52,9 +52,9 @@ public class VideoStatusActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_status);
-        videoGrid = (RecyclerView) findViewById(R.id.rvData);
-        errorText = (TextView) findViewById(R.id.tvError);
-        titleText = (TextView) findViewById(R.id.tvTitle);
+        videoGrid = findViewById(R.id.rvData);
+        errorText = findViewById(R.id.tvError);
+        titleText = findViewById(R.id.tvTitle);
         activity = this;
         // Turning off item animations means the grid appears at once when the adapter is set.
         videoGrid.setItemAnimator(null);

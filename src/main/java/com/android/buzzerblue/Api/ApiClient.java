@@ -88,8 +88,7 @@ public class ApiClient {
             builder.setMessage("Please Turn Off Developer Option");
             builder.setCancelable(false);
             builder.setPositiveButton("Turn Off", (dialog, which) -> openDeveloperSettings(activity, dialog, which));
-            AlertDialog dialog = builder.create();
-            dialog.show();
+            builder.create().show();
             return null;
         }
 

@@ -122,8 +122,7 @@ public class GetConstant {
             }
         }).show();
 
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     public void hideKeyboard(Activity activity) {

@@ -78,11 +78,11 @@ public class ActivityCategory extends BaseActivity {
             // loads behind it.
             return;
         }
-        searchEdit = (EditText) findViewById(R.id.edtSearch);
-        searchIcon = (ImageView) findViewById(R.id.ivSearch);
-        errorText = (TextView) findViewById(R.id.tvError);
+        searchEdit = findViewById(R.id.edtSearch);
+        searchIcon = findViewById(R.id.ivSearch);
+        errorText = findViewById(R.id.tvError);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvCategory);
+        recyclerView = findViewById(R.id.rvCategory);
         GridLayoutManager layoutManager = new GridLayoutManager(activity,3, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         findViewById(R.id.ivBack).setOnClickListener(v -> onBackClicked(v));

@@ -108,12 +108,12 @@ public class ActivityCategoryVideo extends androidx.appcompat.app.AppCompatActiv
             builder.show();
             return;
         }
-        titleText = (TextView) findViewById(R.id.tvTitle);
-        searchEdit = (EditText) findViewById(R.id.edtSearch);
-        searchIcon = (ImageView) findViewById(R.id.ivSearch);
-        errorText = (TextView) findViewById(R.id.tvError);
-        recyclerView = (RecyclerView) findViewById(R.id.rvVideo);
-        loadMoreLayout = (LinearLayout) findViewById(R.id.llLoadMore);
+        titleText = findViewById(R.id.tvTitle);
+        searchEdit = findViewById(R.id.edtSearch);
+        searchIcon = findViewById(R.id.ivSearch);
+        errorText = findViewById(R.id.tvError);
+        recyclerView = findViewById(R.id.rvVideo);
+        loadMoreLayout = findViewById(R.id.llLoadMore);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
         // 2 is GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS, so items may move between the two columns to
         // close gaps.

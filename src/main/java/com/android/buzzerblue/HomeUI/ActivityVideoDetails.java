@@ -317,8 +317,7 @@ public class ActivityVideoDetails extends AppCompatActivity {
                 builder.setCancelable(false);
 
                 builder.setPositiveButton("Turn Off", (dialog, which) -> openDeveloperSettings(dialog, which));
-                AlertDialog alert = builder.create();
-                alert.show();
+                builder.create().show();
             } else {
                 refreshPlanState();
             }
@@ -341,17 +340,17 @@ public class ActivityVideoDetails extends AppCompatActivity {
 
         SessionManager sessionManager = new SessionManager(this);
 
-        String old_plan = sessionManager.getPlanExpiry();
-        if (!old_plan.equals("freepack") && !old_plan.equals("")) {
+        String expiry = sessionManager.getPlanExpiry();
+        if (!expiry.equals("freepack") && !expiry.equals("")) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
             Date date = null;
             try {
-                date = dateFormat.parse(old_plan);
+                date = dateFormat.parse(expiry);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            Date cDate = new Date();
-            if (cDate.after(date)) {
+            Date currentDate = new Date();
+            if (currentDate.after(date)) {
                 sessionManager.setSubscribed(false, "");
                 CurrentActivePlan activePlan = new CurrentActivePlan();
                 try {

@@ -14,31 +14,31 @@ import java.io.IOException;
  * Runs the Yes action of the logout dialog.
  */
 public class LogoutListener implements DialogInterface.OnClickListener {
-    public final ActivityDashboard this$0;
+    public final ActivityDashboard dashboard;
 
     /**
      * Create a listener bound to the given dashboard instance.
      */
     public LogoutListener(ActivityDashboard dashboard) {
-        this$0 = dashboard;
+        this.dashboard = dashboard;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Remove saved user details and open the login screen
         UserModel userModel = new UserModel();
-        CurrentActivePlan planDTO = new CurrentActivePlan();
+        CurrentActivePlan plan = new CurrentActivePlan();
 
         // Clears the user, plan, token and plan state before hiding the subscription entry and
         // opening login. An IOException stops the remaining steps, including the navigation.
         try {
-            this$0.userStore.saveUser(userModel);
-            this$0.userStore.savePlan(planDTO);
-            this$0.userStore.setLoginToken("");
+            dashboard.userStore.saveUser(userModel);
+            dashboard.userStore.savePlan(plan);
+            dashboard.userStore.setLoginToken("");
 
-            this$0.userStore.setSubscribed(false, "");
-            this$0.subscriptionLayout.setVisibility(View.GONE);
-            this$0.startActivity(new Intent(this$0.activity, ActivityLoginScreen.class));
+            dashboard.userStore.setSubscribed(false, "");
+            dashboard.subscriptionLayout.setVisibility(View.GONE);
+            dashboard.startActivity(new Intent(dashboard.activity, ActivityLoginScreen.class));
 
         } catch (IOException e) {
             e.printStackTrace();

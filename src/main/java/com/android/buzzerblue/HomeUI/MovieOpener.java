@@ -10,15 +10,15 @@ import app.ads.AdManager;
  * The callback that showAd runs once the ad has finished.
  */
 public class MovieOpener implements AdManager.AdCallback {
-    public final ActivityDashboard this$0;
+    public final ActivityDashboard dashboard;
 
     public MovieOpener(ActivityDashboard dashboard) {
-        this$0 = dashboard;
+        this.dashboard = dashboard;
     }
 
     @Override
     public void onAdClosed() {
         // Open the movie list
-        this$0.startActivity(new Intent(this$0.activity, ActivityMovieList.class));
+        dashboard.startActivity(new Intent(dashboard.activity, ActivityMovieList.class));
     }
 }

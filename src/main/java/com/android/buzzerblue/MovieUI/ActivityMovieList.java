@@ -130,7 +130,7 @@ public class ActivityMovieList extends BaseActivity {
         movieList = findViewById(R.id.rvMovie);
         loadMoreLayout = findViewById(R.id.llLoadMore);
         // Two spans; orientation 1 is vertical.
-        movieList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        movieList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

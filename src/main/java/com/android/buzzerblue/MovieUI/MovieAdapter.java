@@ -71,7 +71,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
 
     public MovieAdapter(Activity activity, ArrayList<VideoModel> items, OnMovieClickListener listener) {
         this.filtering = false;
-        this.allMovies = new ArrayList();
+        this.allMovies = new ArrayList<>();
         this.activity = activity;
         this.visibleMovies = items;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

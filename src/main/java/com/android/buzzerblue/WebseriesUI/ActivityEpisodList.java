@@ -41,7 +41,7 @@ public class ActivityEpisodList extends AppCompatActivity {
     public ImageView searchIcon;
     public TextView errorView;
     public LinearLayout loadMoreLayout;
-    public ArrayList<VideoModel> episodes = new ArrayList();
+    public ArrayList<VideoModel> episodes = new ArrayList<>();
 
     /**
      * episodes becomes a copy of the shared list in its stored order. Changes here leave the
@@ -52,9 +52,9 @@ public class ActivityEpisodList extends AppCompatActivity {
         this.episodes.clear();
         this.episodes.addAll(GetConstant.getInstance().videos);
         if (this.episodes.size() > 0) {
-            // 8 is View.GONE. With no episodes, 0 (View.VISIBLE) shows the error text and no
-            // adapter is set, so search does nothing.
-            this.errorView.setVisibility(8);
+            // With no episodes the error text shows and no adapter is set, so search does
+            // nothing.
+            this.errorView.setVisibility(View.GONE);
             this.adapter = new MovieAdapter(this.activity, this.episodes, new MovieAdapter.ItemClickListener() {
                 @Override
                 public void onItemClick(int item) {
@@ -67,7 +67,7 @@ public class ActivityEpisodList extends AppCompatActivity {
             this.episodeList.setAdapter(this.adapter);
             return;
         }
-        this.errorView.setVisibility(0);
+        this.errorView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -84,14 +84,14 @@ public class ActivityEpisodList extends AppCompatActivity {
             builder.show();
             return;
         }
-        this.titleView = (TextView) findViewById(R.id.tvTitle);
-        this.searchEdit = (EditText) findViewById(R.id.edtSearch);
-        this.searchIcon = (ImageView) findViewById(R.id.ivSearch);
-        this.errorView = (TextView) findViewById(R.id.tvError);
-        this.episodeList = (RecyclerView) findViewById(R.id.rvEpisodeVideo);
-        this.loadMoreLayout = (LinearLayout) findViewById(R.id.llLoadMore);
+        this.titleView = findViewById(R.id.tvTitle);
+        this.searchEdit = findViewById(R.id.edtSearch);
+        this.searchIcon = findViewById(R.id.ivSearch);
+        this.errorView = findViewById(R.id.tvError);
+        this.episodeList = findViewById(R.id.rvEpisodeVideo);
+        this.loadMoreLayout = findViewById(R.id.llLoadMore);
         this.titleView.setText(getIntent().getStringExtra("title"));
-        this.episodeList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        this.episodeList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         this.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {

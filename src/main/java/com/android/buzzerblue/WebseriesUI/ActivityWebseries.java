@@ -113,7 +113,7 @@ public class ActivityWebseries extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         super.setContentView(R.layout.activity_webseries);
         this.activity = this;
-        this.errorView = (TextView) findViewById(R.id.tvError);
+        this.errorView = findViewById(R.id.tvError);
         // errorView is bound above, but with a VPN active only a non-cancelable dialog appears; no
         // other view is bound and no load starts.
         if (ConnectionHelper.getInstance().isVpnActive()) {
@@ -123,12 +123,12 @@ public class ActivityWebseries extends AppCompatActivity {
             builder.show();
             return;
         }
-        this.searchEdit = (EditText) findViewById(R.id.edtSearch);
-        this.searchIcon = (ImageView) findViewById(R.id.ivSearch);
-        this.loadMoreLayout = (LinearLayout) findViewById(R.id.llLoadMore);
-        this.seriesList = (RecyclerView) findViewById(R.id.rvVideo);
+        this.searchEdit = findViewById(R.id.edtSearch);
+        this.searchIcon = findViewById(R.id.ivSearch);
+        this.loadMoreLayout = findViewById(R.id.llLoadMore);
+        this.seriesList = findViewById(R.id.rvVideo);
         // Two spans; orientation 1 is vertical.
-        this.seriesList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        this.seriesList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

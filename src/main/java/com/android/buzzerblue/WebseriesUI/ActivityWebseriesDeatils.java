@@ -77,14 +77,14 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
      */
     public void checkPlanExpiry() {
        SessionManager session = new SessionManager(this);
-       String date_ = session.getPlanExpiry();
-        if(!date_.equals("freepack") && !date_.equals("")){
+       String expiry = session.getPlanExpiry();
+        if(!expiry.equals("freepack") && !expiry.equals("")){
            // Expiry strings must be a day, a short month name in the default locale, a four-digit
            // year, and a 24-hour time.
            SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
            Date date = null;
            try {
-              date = format.parse(date_);
+              date = format.parse(expiry);
               } catch (ParseException e) {
                e.printStackTrace();
               }
@@ -96,10 +96,10 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
                // empty CurrentActivePlan.
                session.setSubscribed(false,"");
 
-               CurrentActivePlan videoList = new CurrentActivePlan();
+               CurrentActivePlan emptyPlan = new CurrentActivePlan();
 
                    try {
-                   session.savePlan(videoList);
+                   session.savePlan(emptyPlan);
                     } catch (IOException e) {
                     e.printStackTrace();
                  }
@@ -156,8 +156,8 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
         // The watchlist is one JSON array of VideoModel stored under "arrayData". A null result is
         // replaced by an empty list.
         String watchListText = preferences.getString("arrayData",null);
-        Gson json = new Gson();
-        ArrayList<VideoModel> lists=json.fromJson(watchListText, new TypeToken<ArrayList<VideoModel>>(){}.getType());
+        Gson gson = new Gson();
+        ArrayList<VideoModel> lists=gson.fromJson(watchListText, new TypeToken<ArrayList<VideoModel>>(){}.getType());
         if(lists ==null)
             lists = new ArrayList<>();
 
@@ -249,8 +249,8 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
                     // onCreate are kept when the list is written back.
                     SharedPreferences preferences = getSharedPreferences("watchlist", Context.MODE_PRIVATE);
                     String watchListText = preferences.getString("arrayData",null);
-                    Gson json = new Gson();
-                    ArrayList<VideoModel> lists=json.fromJson(watchListText, new TypeToken<ArrayList<VideoModel>>(){}.getType());
+                    Gson gson = new Gson();
+                    ArrayList<VideoModel> lists=gson.fromJson(watchListText, new TypeToken<ArrayList<VideoModel>>(){}.getType());
                     if(lists ==null)
                         lists = new ArrayList<>();
 
@@ -278,7 +278,7 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
                     }
 
                     SharedPreferences.Editor editor = preferences.edit();
-                    editor.putString("arrayData",json.toJson(lists));
+                    editor.putString("arrayData",gson.toJson(lists));
                     // commit() writes synchronously, so the stored list is updated before the
                     // click handler returns.
                     editor.commit();
