@@ -33,8 +33,8 @@ public class AdManager {
     public boolean showAds = true;
     public boolean skipAds = false;
 
-    public boolean adLoaded = false;
-    public boolean adFailed = false;
+    public boolean facebookLoginEnabled = false;
+    public boolean googleLoginEnabled = false;
     public boolean showAdsOnLaunch = true;
 
     public boolean showErrorToast = false;

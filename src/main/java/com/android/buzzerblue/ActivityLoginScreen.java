@@ -182,10 +182,10 @@ public class ActivityLoginScreen extends AppCompatActivity {
                 }
             });
 
-            if (AdManager.getInstance().adLoaded) {
+            if (AdManager.getInstance().facebookLoginEnabled) {
                 findViewById(R.id.rlFbLogin).setVisibility(View.VISIBLE);
             }
-            if (AdManager.getInstance().adFailed) {
+            if (AdManager.getInstance().googleLoginEnabled) {
                 findViewById(R.id.llGoogleLogin).setVisibility(View.VISIBLE);
             }
 

@@ -592,8 +592,8 @@ public class ActivitySupport extends BaseActivity {
             Toast.makeText(activity, "please select screenshot", Toast.LENGTH_SHORT).show();
             return;
         }
-        // The request is posted to the value held in GetConstant's sessionId.
-        client.post(GetConstant.getInstance().sessionId, params, new JsonHttpResponseHandler() {
+        // The request is posted to the value held in GetConstant's supportUploadUrl.
+        client.post(GetConstant.getInstance().supportUploadUrl, params, new JsonHttpResponseHandler() {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {

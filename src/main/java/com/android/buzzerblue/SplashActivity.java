@@ -96,12 +96,12 @@ public class SplashActivity extends AppCompatActivity {
         GetConstant constant = GetConstant.getInstance();
         constant.decryptKey = config.getIs_restrict_string();
         constant.message = config.getLeave_message();
-        constant.sessionId = ApiClient.MainApp() + "support";
+        constant.supportUploadUrl = ApiClient.MainApp() + "support";
         constant.reviewUploadUrl = ApiClient.MainApp() + "review";
         GetConstant.reviewEnabled = Boolean.TRUE.equals(config.getReview_mode());
         AdConfig.getInstance().blocked = Boolean.TRUE.equals(config.getIs_stop_app());
-        AdManager.getInstance().adLoaded = Boolean.TRUE.equals(config.getIs_fb_login());
-        AdManager.getInstance().adFailed = Boolean.TRUE.equals(config.getIs_google_login());
+        AdManager.getInstance().facebookLoginEnabled = Boolean.TRUE.equals(config.getIs_fb_login());
+        AdManager.getInstance().googleLoginEnabled = Boolean.TRUE.equals(config.getIs_google_login());
     }
 
     /**

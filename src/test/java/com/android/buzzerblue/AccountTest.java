@@ -87,8 +87,8 @@ public class AccountTest {
     @Test
     public void googleAndFacebookSignInLandOnHomeOrOnThePlansWhenAsked() throws Exception {
         BackendServer server = TestHost.backend();
-        AdManager.getInstance().adLoaded = true;
-        AdManager.getInstance().adFailed = true;
+        AdManager.getInstance().facebookLoginEnabled = true;
+        AdManager.getInstance().googleLoginEnabled = true;
 
         ActivityLoginScreen google = login("", "");
         google.findViewById(R.id.llGoogleLogin).performClick();

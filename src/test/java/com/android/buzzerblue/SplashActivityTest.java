@@ -53,7 +53,7 @@ public class SplashActivityTest {
         assertTrue(session.getPlansJson().contains("Weekly"));
         assertTrue(GetConstant.reviewEnabled);
         assertFalse(AdConfig.getInstance().isBlocked());
-        assertEquals(System.getProperty("MainApp") + "support", GetConstant.getInstance().sessionId);
+        assertEquals(System.getProperty("MainApp") + "support", GetConstant.getInstance().supportUploadUrl);
     }
 
     @Test

@@ -45,7 +45,7 @@ public class SupportTest {
     @Before
     public void uploadAddressesAsTheLauncherSetsThem() throws Exception {
         server = TestHost.backend();
-        GetConstant.getInstance().sessionId = System.getProperty("MainApp") + "support";
+        GetConstant.getInstance().supportUploadUrl = System.getProperty("MainApp") + "support";
         GetConstant.getInstance().reviewUploadUrl = System.getProperty("MainApp") + "review";
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }

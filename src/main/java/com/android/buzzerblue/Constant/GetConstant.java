@@ -86,7 +86,7 @@ public class GetConstant {
     public String decryptKey = "";
 
     public String loginToken = "";
-    public String sessionId = "";
+    public String supportUploadUrl = "";
     public String reviewUploadUrl = "";
     public String deviceId = "";
     public boolean isEnabled = false;
@@ -216,14 +216,14 @@ public class GetConstant {
         String decrypted = "";
         try {
 
-            Cipher c = Cipher.getInstance(GetConstant.MethodK());
-            SecretKeySpec k =
+            Cipher cipher = Cipher.getInstance(GetConstant.MethodK());
+            SecretKeySpec keySpec =
                     new SecretKeySpec(GetConstant.getInstance().decryptKey.getBytes(), GetConstant.TypeD());
-            c.init(Cipher.DECRYPT_MODE, k);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
 
-            byte[] dt = Base64.decode(encryptedData, Base64.NO_WRAP);
+            byte[] encryptedBytes = Base64.decode(encryptedData, Base64.NO_WRAP);
 
-            decrypted = new String(c.doFinal(dt), "utf-8");
+            decrypted = new String(cipher.doFinal(encryptedBytes), "utf-8");
 
         } catch (Exception e) {
             e.printStackTrace();
