@@ -63,7 +63,7 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
 
     public static final String TAG = "ViewPagerActivity";
     public static String[] PERMISSIONS_LEGACY = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-    @RequiresApi(api = 33)
+    @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)
     public static String[] PERMISSIONS_API33 = {
             Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
@@ -223,14 +223,14 @@ public class ActivityCinemaShortPlayer extends BaseActivity {
         // On API 33 and above only READ_MEDIA_IMAGES is checked. Both branches request the full
         // set for the running version with request code 1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int permission1 = ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES");
-            if (permission1 != PackageManager.PERMISSION_GRANTED) {
+            int mediaPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
+            if (mediaPermission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, getPermissions(), 1);
             }
         } else {
-            int permission1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int permission2 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-            if (permission1 != PackageManager.PERMISSION_GRANTED || permission2 != PackageManager.PERMISSION_GRANTED) {
+            int writePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (writePermission != PackageManager.PERMISSION_GRANTED || readPermission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, getPermissions(), 1);
             }
         }

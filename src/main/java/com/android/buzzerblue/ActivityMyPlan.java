@@ -56,10 +56,10 @@ public class ActivityMyPlan extends BaseActivity {
                         try {
                             Date date = source.parse(currentPlan.getExpireDate());
                             source.setTimeZone(TimeZone.getDefault());
-                            String expiry_date = source.format(date);
+                            String localExpiry = source.format(date);
                             SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             try {
-                                Date inputDate = input.parse(expiry_date); // Parse the string to a Date object
+                                Date inputDate = input.parse(localExpiry); // Parse the string to a Date object
                                 SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm aa"); // The desired output format
                                 tvPlanExpire.setText("Your plan is expired on " + outputFormat.format(inputDate));
                             } catch (Exception e) {

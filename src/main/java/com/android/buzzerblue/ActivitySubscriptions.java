@@ -94,8 +94,8 @@ public class ActivitySubscriptions extends AppCompatActivity {
         BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
         View sheetView = LayoutInflater.from(context).inflate(R.layout.popup_payment_done, null);
         dialog.setContentView(sheetView);
-        AppCompatButton btnLogout = sheetView.findViewById(R.id.btnWatchNow);
-        btnLogout.setOnClickListener(v -> {
+        AppCompatButton watchNowButton = sheetView.findViewById(R.id.btnWatchNow);
+        watchNowButton.setOnClickListener(v -> {
             dialog.dismiss();
             onBackPressed();
         });
@@ -385,9 +385,9 @@ public class ActivitySubscriptions extends AppCompatActivity {
         } else {
             calendar.add(Calendar.MONTH, planDurationDays);
         }
-        Date expiry_date = calendar.getTime();
+        Date expiryDate = calendar.getTime();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
-        String formattedDate = sdf.format(expiry_date);
+        String formattedDate = sdf.format(expiryDate);
         SessionManager sessionManager = new SessionManager(activity);
         if (this.planType == 2) {
             sessionManager.setSubscribed(true, "freepack");

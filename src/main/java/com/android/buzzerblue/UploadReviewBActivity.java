@@ -67,7 +67,7 @@ public class UploadReviewBActivity extends AppCompatActivity {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
     // Permissions for Android 13 (API 33) and above
-    @RequiresApi(api = 33)
+    @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)
     public static String[] mediaPermissions = {
             Manifest.permission.READ_MEDIA_IMAGES
     };
@@ -94,10 +94,10 @@ public class UploadReviewBActivity extends AppCompatActivity {
             builder.show();
         }
 
-        nameEdit = (AppCompatEditText) findViewById(R.id.edtName);
-        emailEdit = (AppCompatEditText) findViewById(R.id.edtEmail);
-        mobileEdit = (AppCompatEditText) findViewById(R.id.edtMobile);
-        upiEdit = (AppCompatEditText) findViewById(R.id.edUpi);
+        nameEdit = findViewById(R.id.edtName);
+        emailEdit = findViewById(R.id.edtEmail);
+        mobileEdit = findViewById(R.id.edtMobile);
+        upiEdit = findViewById(R.id.edUpi);
         fileNameText = findViewById(R.id.tvImageName);
         uploadButton = findViewById(R.id.btnUpload);
 
@@ -222,7 +222,6 @@ public class UploadReviewBActivity extends AppCompatActivity {
         // Any failure while building or starting the chooser is reported with the same toast as a
         // denied permission.
         try {
-            PackageManager packageManager = activity.getPackageManager();
             Intent intent = FileUtils.createPickIntent();
             intent = Intent.createChooser(intent, "Select a file");
             // The picked file comes back in onActivityResult under pickFileRequestCode.

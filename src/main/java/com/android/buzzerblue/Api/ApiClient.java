@@ -51,7 +51,7 @@ public class ApiClient {
      * when developer options report on; callers must check for null before using the result. The
      * checks run in this order, so only the first failing one shows a dialog.
      */
-    public static Retrofit createRetrofit(final Activity activity, String method) {
+    public static Retrofit createRetrofit(final Activity activity, String loginToken) {
         // Check VPN
         if (ConnectionHelper.getInstance().isVpnActive()) {
             // This dialog cannot be cancelled and has no button, so it stays up until the activity

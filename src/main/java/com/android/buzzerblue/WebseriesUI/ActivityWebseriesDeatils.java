@@ -121,10 +121,10 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
         // With a VPN active, the screen shows only a non-cancelable message. None of the views
         // below are looked up and no listeners are attached.
         if (ConnectionHelper.getInstance().isVpnActive()) {
-            AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-            dialog.setMessage("Please turn off vpn");
-            dialog.setCancelable(false);
-            dialog.show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setMessage("Please turn off vpn");
+            builder.setCancelable(false);
+            builder.show();
 
         } else {
 
@@ -361,11 +361,11 @@ public class ActivityWebseriesDeatils extends AppCompatActivity {
             ApiClient.isDeveloperOptionOn(activity);
             boolean isDeveloperOptionOn = false;
             if (isDeveloperOptionOn) {
-                AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-                dialog.setMessage("Please Turn Off Developer Option");
-                dialog.setCancelable(false);
-                dialog.setPositiveButton("Turn Off", (dialog1, which) -> openDeveloperSettings(dialog1, which));
-                dialog.create().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage("Please Turn Off Developer Option");
+                builder.setCancelable(false);
+                builder.setPositiveButton("Turn Off", (dialog, which) -> openDeveloperSettings(dialog, which));
+                builder.create().show();
             } else {
                 checkPlanExpiry();
             }
