@@ -88,7 +88,7 @@ public class ActivityDashboard extends AppCompatActivity {
     public TextView titleText;
     public ImageView profileImage;
 
-    public HomeSectionAdapter adManager;
+    public HomeSectionAdapter sectionAdapter;
     public CategoryHomeAdapter categoryAdapter;
 
     public SessionManager userStore;
@@ -501,14 +501,14 @@ public class ActivityDashboard extends AppCompatActivity {
 
         // getUser returns null whenever its state test fails. That null is treated the same as a
         // logged-out user.
-        UserModel u = null;
-        SessionManager us = new SessionManager(UiHelper.getActivity(this));
-        u = getUser(us);
+        UserModel savedUser = null;
+        SessionManager session = new SessionManager(UiHelper.getActivity(this));
+        savedUser = getUser(session);
 
         final CurrentActivePlan plan = new CurrentActivePlan();
-        String s = HomeUiHelper.getEmptyString();
+        String emptyToken = HomeUiHelper.getEmptyString();
         // A user counts as logged in only with a non-null name that differs from the empty token.
-        if (u != null && getUserName(u) != null && !UiHelper.textEquals(getUserName(u), s)) {
+        if (savedUser != null && getUserName(savedUser) != null && !UiHelper.textEquals(getUserName(savedUser), emptyToken)) {
             ShareHelper.setLayoutVisibility(AdsCalls.getAccountView(this), View.VISIBLE);
             ShareHelper.setLayoutVisibility(DashboardAccess.getSecondaryView(this), gone);
         } else {
@@ -518,9 +518,9 @@ public class ActivityDashboard extends AppCompatActivity {
             // While logged out, every resume overwrites the stored plan with a blank one and
             // resets the token and plan state to the empty token.
             try {
-                storePlan(us, plan);
-                setUserToken(us, s);
-                saveFlag(us, false, s);
+                storePlan(session, plan);
+                setUserToken(session, emptyToken);
+                saveFlag(session, false, emptyToken);
             } catch (IOException e) {
                 HomeUiHelper.printStackTrace(e);
             }
@@ -528,7 +528,7 @@ public class ActivityDashboard extends AppCompatActivity {
 
         // A final copy is captured so the listener sees the user read on this resume. The listener
         // is replaced on each resume.
-        UserModel user = u;
+        UserModel user = savedUser;
         HomeUiHelper.setLayoutClickListener(DashboardAccess.getSettingsView(this), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -642,7 +642,7 @@ public class ActivityDashboard extends AppCompatActivity {
      * Picks the target screen by the clicked view's id after the ad finishes. An id that is not
      * listed opens nothing.
      */
-    public void onClickMenu(View a) {
+    public void onClickMenu(View view) {
         Object[] os = {new Integer(1317104), new Integer(14100310)};
         try {
             if (isDrawerOpen(ShareHelper.getDrawerLayout(this), ((Integer) os[0]).intValue() ^ 0x1418f3)) {
@@ -655,28 +655,28 @@ public class ActivityDashboard extends AppCompatActivity {
         AdManager.AdCallback callback = new AdManager.AdCallback() {
             @Override
             public void onAdClosed() {
-                if (a.getId() == R.id.llWebSeries) {
+                if (view.getId() == R.id.llWebSeries) {
                     startActivity(new Intent(activity, ActivityWebseries.class));
 
-                } else if (a.getId() == R.id.llCategory) {
+                } else if (view.getId() == R.id.llCategory) {
                     startActivity(new Intent(activity, ActivityCategory.class));
 
-                } else if (a.getId() == R.id.llMovie) {
+                } else if (view.getId() == R.id.llMovie) {
                     startActivity(new Intent(activity, ActivityMovieList.class));
-                } else if (a.getId() == R.id.llMyPlan) {
+                } else if (view.getId() == R.id.llMyPlan) {
                     // With no stored plan, or a plan without an id, this opens the subscription
                     // list instead of the plan details.
-                    CurrentActivePlan planDTO = userStore.getCurrentPlan();
-                    if (planDTO == null || planDTO.getId() == null) {
+                    CurrentActivePlan plan = userStore.getCurrentPlan();
+                    if (plan == null || plan.getId() == null) {
                         startActivity(new Intent(activity, ActivitySubscriptions.class));
                     } else {
                         startActivity(new Intent(activity, ActivityMyPlan.class));
                     }
-                }  else if (a.getId() == R.id.llSetting) {
+                }  else if (view.getId() == R.id.llSetting) {
                     startActivity(new Intent(activity, ActivitySettings.class));
-                } else if (a.getId() == R.id.llFaq) {
+                } else if (view.getId() == R.id.llFaq) {
                     startActivity(new Intent(activity, FAQActivity.class));
-                } else if (a.getId() == R.id.llShortVideos) {
+                } else if (view.getId() == R.id.llShortVideos) {
                     startActivity(new Intent(activity, VideoStatusActivity.class));
                 }
             }
@@ -1209,7 +1209,7 @@ public class ActivityDashboard extends AppCompatActivity {
         }
         // The section adapter is refreshed whether or not anything changed. It is null until
         // setupViews has run.
-        HomeSectionAdapter sectionAdapter = HomeUiHelper.getAdManager(this);
+        HomeSectionAdapter sectionAdapter = HomeUiHelper.getSectionAdapter(this);
         if (sectionAdapter != null) {
             refreshSafely(sectionAdapter);
         }
@@ -1271,7 +1271,7 @@ public class ActivityDashboard extends AppCompatActivity {
         });
 
         // Adapter for the home sections
-        adManager = new HomeSectionAdapter(UiHelper.getActivity(this), AdsCalls.getSectionList(this), false);
+        sectionAdapter = new HomeSectionAdapter(UiHelper.getActivity(this), AdsCalls.getSectionList(this), false);
 
         // Adapter for the home categories
         categoryAdapter = new CategoryHomeAdapter(UiHelper.getActivity(this), getCategories(),
@@ -1286,7 +1286,7 @@ public class ActivityDashboard extends AppCompatActivity {
         });
 
         // LIST ADAPTER
-        setAdapterIfNeeded(HomeUiHelper.getVerticalList(this), HomeUiHelper.getAdManager(this));
+        setAdapterIfNeeded(HomeUiHelper.getVerticalList(this), HomeUiHelper.getSectionAdapter(this));
         setAdapterIfNeeded(UiHelper.getHorizontalList(this), AdsCalls.getCategoryAdapter(this));
     }
 

@@ -99,8 +99,8 @@ public class HomeUiHelper {
         else return null;
     }
 
-    public static HomeSectionAdapter getAdManager(Object activity) {
-        if (!(StringDecoder.checksum() <= 0)) return ((ActivityDashboard) activity).adManager;
+    public static HomeSectionAdapter getSectionAdapter(Object activity) {
+        if (!(StringDecoder.checksum() <= 0)) return ((ActivityDashboard) activity).sectionAdapter;
         return null;
     }
 

@@ -64,7 +64,7 @@ public class ActivityDashboardTest {
         assertTrue(home.homeSections.isEmpty());
 
         TestHost.dialogWith(R.integer.tv_agree).findViewById(R.integer.tv_agree).performClick();
-        TestHost.waitFor(() -> home.adManager != null);
+        TestHost.waitFor(() -> home.sectionAdapter != null);
 
         assertEquals(3, home.bannerPager.getAdapter().getCount());
         assertEquals(4, home.verticalList.getAdapter().getItemCount());
@@ -86,14 +86,14 @@ public class ActivityDashboardTest {
         home.finish();
         ActivityDashboard next = openHome();
         assertNull(TestHost.dialogWith(R.integer.tv_agree));
-        assertTrue(TestHost.waitFor(() -> next.adManager != null));
+        assertTrue(TestHost.waitFor(() -> next.sectionAdapter != null));
     }
 
     @Test
     public void theBannerMovesByItselfAndWrapsAroundWithItsIndicator() throws Exception {
         ActivityDashboard home = openHome();
         TestHost.dialogWith(R.integer.tv_agree).findViewById(R.integer.tv_agree).performClick();
-        TestHost.waitFor(() -> home.adManager != null);
+        TestHost.waitFor(() -> home.sectionAdapter != null);
 
         int start = home.bannerPager.getCurrentItem();
         for (int step = 1; step <= 3; step++) {
