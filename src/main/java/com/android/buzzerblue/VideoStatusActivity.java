@@ -13,7 +13,6 @@ import app.adapter.MovieAdapter;
 import com.android.buzzerblue.GetSet.VideoModel;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
-import com.loopj.android.http.RequestParams;
 import com.moviezone.buzzerbluestar.R;
 
 import cz.msebera.android.httpclient.Header;
@@ -59,7 +58,7 @@ public class VideoStatusActivity extends BaseActivity {
         // Turning off item animations means the grid appears at once when the adapter is set.
         videoGrid.setItemAnimator(null);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        staggeredGridLayoutManager.setGapStrategy(2);
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         videoGrid.setLayoutManager(staggeredGridLayoutManager);
             titleText.setText("Love");
             loadVideos();
@@ -76,7 +75,6 @@ public class VideoStatusActivity extends BaseActivity {
         // Every success and failure path does so.
         AdManager.getInstance().showAdDialog(this);
         AsyncHttpClient client = new AsyncHttpClient();
-        RequestParams params = new RequestParams();
         // videoStatus() must end ready for a value, since 15 is appended directly. Decoded, the
         // filter is g.image_extension != 'all' and the order is ORDER BY RAND(), so each load
         // comes back shuffled.

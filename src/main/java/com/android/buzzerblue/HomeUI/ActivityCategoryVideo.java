@@ -117,7 +117,7 @@ public class ActivityCategoryVideo extends androidx.appcompat.app.AppCompatActiv
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
         // 2 is GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS, so items may move between the two columns to
         // close gaps.
-        layoutManager.setGapStrategy(2);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         recyclerView.setLayoutManager(layoutManager);
         // With no item animator, adapter changes redraw at once.
         recyclerView.setItemAnimator(null);

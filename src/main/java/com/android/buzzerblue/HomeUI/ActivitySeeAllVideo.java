@@ -104,7 +104,7 @@ public class ActivitySeeAllVideo extends AppCompatActivity {
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
         // 2 is GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS, letting items move between columns to close
         // gaps.
-        layoutManager.setGapStrategy(2);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(null);
         titleText.setText(getIntent().getStringExtra("title"));
